@@ -1,0 +1,40 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import b.c0.a.a_2;
+
+import mm.thingyan.newyear.R;
+
+/**
+ * Pager over three slide drawables, where each page's key object is its own View.
+ */
+public class SlidePagerAdapter extends a_2 {
+
+    public Context context;
+    public LayoutInflater inflater;
+
+    public SlidePagerAdapter(Context context) {
+        this.context = context;
+    }
+
+    public Integer[] images = {R.drawable.slide_0, R.drawable.slide_1, R.drawable.slide_2};
+
+
+
+    @Override
+    public boolean a(View view, Object object) {
+        // Identity comparison works only because the key object is the page View itself.
+        return view == object;
+    }
+
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        ((ViewPager) container).removeView((View) object);
+    }
+}

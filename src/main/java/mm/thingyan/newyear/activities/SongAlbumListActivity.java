@@ -1,0 +1,115 @@
+package mm.thingyan.newyear.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.SongItem;
+
+import b.b.k.m;
+
+import d.c.b.c.a.i_2;
+import d.c.b.c.h.a.j32;
+import d.c.d.o.d_2;
+import d.c.d.o.g_2;
+import d.c.d.o.p;
+
+import java.util.ArrayList;
+
+import mm.thingyan.newyear.R;
+import mm.thingyan.newyear.adapters.AlbumListAdapter;
+
+public class SongAlbumListActivity extends m implements AlbumListAdapter.SongSelectListener {
+    public RecyclerView albumRecycler;
+    public i_2 interstitialAd;
+    public p albumListener;
+    public ArrayList songs;
+    public String songType;
+    public d_2 albumQuery;
+
+    @Override
+    public void onBackPressed() {
+        // Back always finishes this screen rather than returning through any other stack.
+        f.a();
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.song_album_list_activity);
+        TextView titleText = findViewById(R.id.video_title);
+        d.c.b.c.a.d_2.a_2 docB = new d.c.b.c.a.d_2.a_2();
+        j32 doc = new j32(docB.a);
+        interstitialAd = new i_2(this);
+        interstitialAd.a(getResources().getString(R.string.interial_id));
+        interstitialAd.a.a(doc);
+        interstitialAd.a(new d.c.b.c.a.b_2() {
+            @Override
+            public void d() {
+            }
+
+        });
+        titleText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        Intent intent = getIntent();
+        // The "songtype" extra names what albumQuery fetches, so callers must supply it.
+        songType = intent.getStringExtra("songtype");
+        titleText.setText(intent.getStringExtra("tooltitle"));
+
+        albumRecycler = findViewById(R.id.album_recyclerview);
+        songs = new ArrayList<>();
+        albumRecycler.setHasFixedSize(true);
+        albumRecycler.setNestedScrollingEnabled(false);
+        albumRecycler.setFocusable(false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+        albumRecycler.setLayoutManager(gridLayoutManager);
+        albumListener = new p() {
+            @Override
+            public void a(d.c.d.o.a_2 snapshot) {
+                // Cleared first so each update replaces the list instead of appending to it. If
+                // the check below fails, the list stays empty and no new adapter is set.
+                songs.clear();
+                if (snapshot.a()) {
+
+                    for (d.c.d.o.a_2 albumSnapShot : snapshot.b()) {
+                        // Each child is expected to hold song_image, song_title and song_url, each
+                        // read as a String.
+                        SongItem song = new SongItem(d.c.d.o.t.v0.o.a_2.a(albumSnapShot.a("song_image").a.a.getValue(), String.class), d.c.d.o.t.v0.o.a_2.a(albumSnapShot.a("song_title").a.a.getValue(), String.class), d.c.d.o.t.v0.o.a_2.a(albumSnapShot.a("song_url").a.a.getValue(), String.class));
+                        songs.add(song);
+                    }
+                    // A fresh adapter on every update, built over the same shared songs list.
+                    AlbumListAdapter adapter = new AlbumListAdapter(songs, getApplicationContext(), SongAlbumListActivity.this);
+                    albumRecycler.setAdapter(adapter);
+                    albumRecycler.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void a(d.c.d.o.b_2 error) {
+
+            }
+        };
+        albumQuery = g_2.b().a(songType);
+        albumQuery.a(albumListener);
+    }
+
+    @Override
+    public void onSongSelected(String album, String title, String cover) {
+        // The cover argument is not forwarded. Only the album name and title reach
+        // ViewAllActivity.
+        Intent intent = new Intent(getApplicationContext(), ViewAllActivity.class);
+        intent.putExtra("albumname", album);
+        intent.putExtra("tooltitle", title);
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,579 @@
+package mm.thingyan.newyear.activities;
+
+import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.b.k.m;
+import b.i.h.e_2;
+import b.i.h.h_2;
+
+import butterknife.ButterKnife;
+
+import app.listeners.StationPlayerListener;
+import app.util.PrefsManager;
+
+import d.b.a.o.p.c.k;
+import d.c.b.b.a1.r;
+import d.c.b.b.a1.u;
+import d.c.b.b.b1.b0;
+import d.c.b.b.e0;
+import d.c.b.b.f0;
+import d.c.b.b.g0;
+import d.c.b.b.m0;
+import d.c.b.b.n;
+import d.c.b.b.n0;
+import d.c.b.b.q;
+import d.c.b.b.w0.d0;
+import d.c.b.b.w0.t;
+import d.c.b.b.w0.w;
+import d.c.b.c.h.a.bf;
+
+import mm.thingyan.newyear.R;
+
+/**
+ * Plays one station stream from the "songurl" extra and mirrors its play/pause state in a media
+ * session and a notification. The f0.b_2 callbacks at the bottom all forward to g0.
+ */
+public class StationDetailActivity extends m implements f0.b_2 {
+
+        public ImageView play_button;
+        public ImageView mute;
+        public TextView mm;
+        public TextView exit;
+        public LinearLayout backlayout;
+        public ImageView circleImageView;
+        public TextView channeltitle;
+        public ImageView bacl;
+        public ImageView time;
+        public TextView titlemmchannel;
+        public TextView commenttext;
+        /**
+         * The order must match the indices in showTimerDialog: 0 stores "15", 1 stores "30" and 2
+         * stores "60".
+         */
+        public CharSequence[] timerOptions = {"15 min", " 30 min ", " 60 min "};
+        public AlertDialog timerDialog;
+
+        public String notificationTitle;
+        public String stationTitle;
+
+
+    public m0 player;
+    public r dataSourceFactory;
+    public t mediaSource;
+    /**
+     * Static because MediaReceiver has no reference to an activity. Each onCreate replaces it, so
+     * the receiver always reaches the newest session.
+     */
+    public static MediaSessionCompat mediaSession;
+    public PlaybackStateCompat.b_2 playbackStateBuilder;
+    public MediaSessionCompat.Token sessionToken;
+    public NotificationManager notificationManager;
+
+    /**
+     * Session transport callbacks: f pauses, g resumes, z releases and closes. They update the
+     * same views as the play button so both stay in step. The player may already be released,
+     * hence the null checks; the views are updated either way.
+     */
+    public class MediaSessionCallback extends MediaSessionCompat.a_2 {
+        @Override
+        public void f() {
+            if (player != null) {
+                player.a(false);
+                player.q();
+            }
+            play_button.setImageResource(R.drawable.play);
+            commenttext.setText("Pause");
+        }
+
+        @Override
+        public void g() {
+            if (player != null) {
+                player.a(true);
+                player.q();
+            }
+            play_button.setImageResource(R.drawable.pause);
+            commenttext.setText("Playing");
+        }
+
+        @Override
+        public void z() {
+            // Releasing before finish also cancels the notifications while a player still exists.
+            StationDetailActivity.releasePlayerOf(StationDetailActivity.this);
+            finish();
+        }
+
+
+    }
+
+    /**
+     * Posts the media notification under id 0, so each call replaces the previous one. `state`
+     * picks only the button icon; the text comes from isPlaying.
+     */
+    public final void showPlaybackNotification(PlaybackStateCompat state) {
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Create the NotificationChannel.
+            CharSequence name = "Media playback";
+            String description = "Media playback controls";
+            // Low importance shows the controls without sound.
+            int importance = NotificationManager.IMPORTANCE_LOW;
+            // This id must match the one passed to h_2 below. Recreating an existing channel id
+            // does not duplicate it, so this can run on every call.
+            NotificationChannel mChannel = new NotificationChannel("media_playback_channel", name, importance);
+            mChannel.setDescription(description);
+            mChannel.setShowBadge(false);
+            mChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+
+            NotificationManager manager = (NotificationManager) getSystemService(
+                    Context.NOTIFICATION_SERVICE);
+            // Register the channel with the system.
+            manager.createNotificationChannel(mChannel);
+        }
+
+
+        h_2 builder = new h_2(this, "media_playback_channel");
+
+        // Set properties for our NotificationCompat.Builder object.
+        int icon;
+        String play_pause;
+        // 3 is the playing state
+        if(state.j()== 3){
+            icon = R.drawable.exo_controls_pause;
+            play_pause= getString(R.string.pause);
+        } else {
+            icon = R.drawable.exo_controls_play;
+            play_pause=getString(R.string.play);
+        }
+
+
+        // 512 is the play/pause action, 1 the stop action
+        e_2 playPauseAction = new e_2(icon,play_pause,b.t.k.a_2.a(this, 512L));
+        e_2 stopAction=new e_2(R.drawable.exo_icon_stop,getString(R.string.navigation_drawer_close),b.t.k.a_2.a(this,1L));
+
+        Intent notifyIntent=new Intent(this,StationDetailActivity.class);
+        PendingIntent pendingIntent=PendingIntent.getActivity(this,0,notifyIntent,0);
+        // The notification text is copied from commenttext below, so commenttext is set from the
+        // player's live state first.
+        if(isPlaying()) {
+            commenttext.setText("Playing");
+        }else {
+            commenttext.setText("Pause");
+        }
+
+
+
+        // Get the session's token.
+        sessionToken=mediaSession.a.a();
+
+        builder.b(notificationTitle);
+        builder.a(commenttext.getText().toString());
+        builder.f = pendingIntent;
+        builder.N.icon=R.drawable.logo;
+
+        // Make the transport controls visible on the lockscreen.
+        builder.D = 1;
+
+        // Add the play/pause and stop buttons.
+        builder.b_4.add(playPauseAction);
+        builder.b_4.add(stopAction);
+
+        // Take advantage of MediaStyle features.
+        b.t.j.a_2 mediaStyle = new b.t.j.a_2();
+        mediaStyle.f = sessionToken;
+        // The compact view shows actions 0 and 1, i.e. play/pause and stop in the order they were
+        // added above. Reordering the adds changes which buttons appear.
+        mediaStyle.e = new int[]{0, 1};
+        builder.a(mediaStyle);
+
+        // Display the notification.
+        notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // releasePlayer's cancelAll is what removes this.
+        notificationManager.notify(0, builder.a());
+
+
+
+    }
+
+    /**
+     * Routes media button intents to the static session. It relies on onCreate having created that
+     * session.
+     */
+    public static class MediaReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            b.t.k.a_2.a(mediaSession, intent);
+        }
+    }
+
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setContentView(R.layout.station_detail);
+
+            // Fills the public view fields; nothing above may touch them.
+            ButterKnife.a(this).a(c.a.a_2.ACTIVITY,this,this);
+
+            Intent intent=getIntent();
+
+            // The two-argument getDrawable needs API 21, so older versions go through
+            // b.a0.a.a.h_2.
+            bacl.setImageDrawable(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? b.a0.a.a.h_2.a(getApplicationContext().getResources(),R.drawable.ic_keyboard_backspace_black_24dp,getApplicationContext().getTheme()):getApplicationContext().getResources().getDrawable(R.drawable.ic_keyboard_backspace_black_24dp, getApplicationContext().getTheme()));
+
+
+            final String songurl =intent.getStringExtra("songurl");
+            if (songurl==null){
+                StationDetailActivity.this.finish();
+            }
+            stationTitle=intent.getStringExtra("title");
+            String imageurl = intent.getStringExtra("imageurl");
+
+            // A failed image decode leaves the placeholder instead of crashing the screen.
+            try {
+                d.b.a.s.f_2 options = new d.b.a.s.f_2();
+                options.b(R.drawable.thumb);
+                options.a(R.drawable.thumb);
+                options.b(d.b.a.o.p.c.m.b, new k());
+                ((d.b.a.s.f_2) new d.b.a.s.f_2().b(R.drawable.logo)).a(R.drawable.logo);
+                d.b.a.k requestManager = d.b.a.b_2.b(getApplicationContext());
+                requestManager.a(options);
+                requestManager.a(imageurl).a(circleImageView);
+            }catch (OutOfMemoryError ignored){
+
+            }
+
+
+
+
+
+            mediaSession = new MediaSessionCompat(this, StationDetailActivity.class.getSimpleName());
+            mediaSession.a.a(3);
+            mediaSession.a.a((PendingIntent) null);
+
+            playbackStateBuilder = new PlaybackStateCompat.b_2();
+            // play, pause, play/pause and stop actions
+            playbackStateBuilder.f = 519L;
+
+            mediaSession.a.a(playbackStateBuilder.a());
+            mediaSession.a(new MediaSessionCallback());
+            // Only an active session receives media button events.
+            mediaSession.a(true);
+
+
+
+
+
+
+                 Uri uri = null;
+
+                    uri=Uri.parse(songurl);
+
+
+                if (player == null) {
+                    // Check the default buffer durations against each other.
+                    b.i.o.f_2.a(true);
+                    b.i.o.f_2.a(true);
+                    // Each check takes the value first and its lower bound second, e.g. 2500 ≥ 0,
+                    // 15000 ≥ 2500, 50000 ≥ 15000.
+                    n.a(2500, 0, "bufferForPlaybackMs", "0");
+                    n.a(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
+                    n.a(15000, 2500, "minBufferAudioMs", "bufferForPlaybackMs");
+                    n.a(50000, 2500, "minBufferVideoMs", "bufferForPlaybackMs");
+                    n.a(15000, 5000, "minBufferAudioMs", "bufferForPlaybackAfterRebufferMs");
+                    n.a(50000, 5000, "minBufferVideoMs", "bufferForPlaybackAfterRebufferMs");
+                    n.a(50000, 15000, "maxBufferMs", "minBufferAudioMs");
+                    n.a(50000, 50000, "maxBufferMs", "minBufferVideoMs");
+                    n.a(0, 0, "backBufferDurationMs", "0");
+                    d.c.b.b.m.a(15000);
+                    long maxBufferMs = 50000;
+                    d.c.b.b.m.a(maxBufferMs);
+                    d.c.b.b.m.a(maxBufferMs);
+                    d.c.b.b.m.a(2500);
+                    d.c.b.b.m.a(5000);
+                    d.c.b.b.m.a(0);
+
+
+                    // Create the player
+
+                    if(player != null) {
+                        player.b(false);
+                        player.a();
+                        player=null;
+                    }
+                    player = b.i.o.f_2.g(getApplicationContext());
+
+
+
+                    // This is the MediaSource representing the media to be played.
+
+
+
+
+                    dataSourceFactory = new r(getApplicationContext(), b0.a(getApplicationContext(), "exoPlayerSample"));
+
+
+                    if (uri != null)
+                        mediaSource = new w(uri, dataSourceFactory, new d.c.b.b.s0.e_2(), new u(), null, 1048576, null);
+
+                    player.a( mediaSource);
+                    // Starts as soon as the source is ready, matching the pause icon set below.
+                    player.a(true);
+
+                MediaSessionCompat session = mediaSession;
+                // The player must exist before showPlaybackNotification runs, because that method
+                // reads isPlaying.
+                PlaybackStateCompat playbackState = playbackStateBuilder.a();
+                session.a.a(playbackState);
+
+                // Display the notification.
+
+
+                showPlaybackNotification(playbackStateBuilder.a());
+
+                StationPlayerListener eventListener = new StationPlayerListener(StationDetailActivity.this);
+                player.j();
+                player.c.g.addIfAbsent(new d.c.b.b.k.a_2(eventListener));
+
+            }
+
+            play_button.setImageResource(R.drawable.pause);
+            channeltitle.setText(stationTitle);
+
+            play_button.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (player != null) {
+                        if (isPlaying()) {
+                            if (player != null) {
+                                player.a(false);
+                                player.q();
+                            }
+                            play_button.setImageResource(R.drawable.play);
+                            commenttext.setText("Pause");
+                        } else {
+                            if (player != null) {
+                                player.a(true);
+                                player.q();
+                            }
+                            play_button.setImageResource(R.drawable.pause);
+                            // Checked right after resuming. If the player is still idle or ended,
+                            // isPlaying is false and the connecting text shows.
+                            if (isPlaying()) {
+                                commenttext.setText("Playing");
+                            }else {
+                                commenttext.setText("Connecting..Please Wait");
+                            }
+
+                        }
+                    }
+                }
+            });
+
+
+            exit.setText("Back");
+            // Overwritten only after channeltitle has taken the station's title.
+            stationTitle = "Timer";
+
+            // This replaces the text set by showPlaybackNotification. The posted notification
+            // keeps its earlier text.
+            if(!bf.a(getApplicationContext())){
+                commenttext.setText("Please Check Internet Connection");
+            }else {
+                commenttext.setText("Playing");
+            }
+
+            mute.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    final BottomSheetVolumeFragment podcastSettingsDialogFragment = new BottomSheetVolumeFragment();
+                    podcastSettingsDialogFragment.a(i(), "bottomshet");
+                }
+            });
+
+            backlayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onBackPressed();
+                }
+            });
+
+            time.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    showTimerDialog();
+                }
+            });
+
+
+        }
+
+    /**
+     * Pre-selects the stored choice. An unset key reads as "15" → 0, and any value other than "15"
+     * or "30" (e.g. "45") maps to 2.
+     */
+    public void showTimerDialog() {
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(mm.getText().toString());
+        PrefsManager prefsManager = PrefsManager.getInstance(getApplicationContext());
+        String checklimit = prefsManager.preferences.getString(prefsManager.timerKey, "15").toString();
+        int check = 0;
+        if (checklimit.equals("15")) {
+            check = 0;
+        } else if (checklimit.equals("30")) {
+            check = 1;
+        } else {
+            check = 2;
+        }
+        builder.setSingleChoiceItems(timerOptions, check, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                switch (which) {
+                    case 0:
+                        PrefsManager prefsManager = PrefsManager.getInstance(getApplicationContext());
+                        prefsManager.editor.putString(prefsManager.timerKey, "15");
+                        // commit writes synchronously, so the choice is stored before the dialog
+                        // closes.
+                        prefsManager.editor.commit();
+                        break;
+                    case 1:
+                        PrefsManager prefsManager2 = PrefsManager.getInstance(getApplicationContext());
+                        prefsManager2.editor.putString(prefsManager2.timerKey, "30");
+                        prefsManager2.editor.commit();
+                        break;
+                    case 2:
+                        PrefsManager prefsManager3 = PrefsManager.getInstance(getApplicationContext());
+                        prefsManager3.editor.putString(prefsManager3.timerKey, "60");
+                        prefsManager3.editor.commit();
+                        break;
+                }
+                // timerDialog is assigned before show, so it is set by the time a choice arrives.
+                timerDialog.dismiss();
+            }
+        });
+
+        timerDialog = builder.create();
+        timerDialog.show();
+    }
+
+    @Override
+    public void onBackPressed() {
+            // The player is released after f.a(), so leaving this screen stops audio and the
+            // notification.
+            f.a();
+
+            releasePlayer();
+
+
+
+    }
+
+
+    /**
+     * Nulling the player makes repeat calls (z, then onDestroy) do nothing. cancelAll removes
+     * every notification this app posted, not only id 0.
+     */
+    public final void releasePlayer() {
+
+            if (player != null) {
+                player.b(false);
+                player.a();
+                player = null;
+                notificationManager.cancelAll();
+            }
+
+
+    }
+
+    public static void releasePlayerOf(StationDetailActivity activity){
+        activity.releasePlayer();
+    }
+
+    /**
+     * Each listener method forwards to the matching g0 default.
+     */
+    @Override
+    public void a(e0 playbackParameters) {
+        g0.a(this, playbackParameters);
+    }
+
+    @Override
+    public void d() {
+        g0.a(this);
+    }
+
+    @Override
+    public void a(q error) {
+        g0.a(this, error);
+    }
+
+    @Override
+    public void a(boolean isLoading) {
+        g0.a(this, isLoading);
+    }
+
+    @Override
+    public void a(boolean playWhenReady, int playbackState) {
+        g0.a(this, playWhenReady, playbackState);
+    }
+
+    @Override
+    public void a(int repeatMode) {
+        g0.a(this, repeatMode);
+    }
+
+    @Override
+    public void a(n0 timeline, Object manifest, int reason) {
+        g0.a(this, timeline, manifest, reason);
+    }
+
+    @Override
+    public void a(d0 trackGroups, d.c.b.b.y0.k trackSelections) {
+        g0.a(this, trackGroups, trackSelections);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        releasePlayer();
+        mediaSession.a(false);
+    }
+
+    /**
+     * False without a player or in the ended/idle states; otherwise d() decides.
+     */
+    public boolean isPlaying() {
+        // 4 is the ended state, 1 the idle state
+        return (player != null && player.q() != 4 &&
+                player.q() != 1 && player.d());
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+
+    }
+}

@@ -1,0 +1,33 @@
+package mm.thingyan.newyear.adapters;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.a.b_2;
+
+import mm.thingyan.newyear.R;
+
+public class DownloadListAdapter$OKViewHolder$$ViewBinder<T extends DownloadListAdapter.OKViewHolder> implements b_2<T> {
+    @Override
+    public Unbinder a(c.a.a_2 finder, T target, Object source) {
+        return new DownloadViewHolderUnbinder<>(target, finder, source);
+    }
+
+    public static class DownloadViewHolderUnbinder<T extends DownloadListAdapter.OKViewHolder> implements Unbinder {
+        public DownloadViewHolderUnbinder(T target, c.a.a_2 finder, Object source) {
+            // more and linearLayout must be found, since the holder constructor sets click
+            // listeners on them right after binding.
+            target.more = finder.a(source, R.id.more, "field 'more'", ImageView.class);
+            target.songname = finder.a(source, R.id.songname, "field 'songname'", TextView.class);
+            target.songImage = finder.a(source, R.id.song_image, "field 'songImage'", ImageView.class);
+            // Field names and ids differ here: linearLayout binds to playlinearlayout and
+            // songImage to song_image. Keep both in step when editing download_music_item.
+            target.linearLayout = finder.a(source, R.id.playlinearlayout, "field 'linearLayout'", LinearLayout.class);
+
+        }
+
+    }
+}

@@ -1,0 +1,70 @@
+package mm.thingyan.newyear.java;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.util.Log;
+
+import b.i.h.h_2;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import d.c.d.x.b_2;
+
+import mm.thingyan.newyear.R;
+import mm.thingyan.newyear.activities.MainActivity;
+
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    public MyFirebaseMessagingService() {
+    }
+
+    @Override
+    public void a(b_2 remoteMessage) {
+
+        // The sender is read from the message's raw bundle.
+        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.a.getString("from"));
+
+        // Check if message contains a data payload.
+        if (remoteMessage.c().size() > 0) {
+            Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.c());
+        }
+
+        // Check if message contains a notification payload.
+        if (remoteMessage.d() != null) {
+            String title = remoteMessage.d().a;
+            String message = remoteMessage.d().b;
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.putExtra("is_from_notification", true);
+            // If MainActivity is already in the task, activities above it are finished.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            // All notifications use request code 0 and the same target, so they resolve to one
+            // shared PendingIntent (extras are not compared); FLAG_ONE_SHOT lets it fire only
+            // once.
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+                    PendingIntent.FLAG_ONE_SHOT);
+
+            Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+            // Small icon, text, title, auto-cancel, sound and tap action of the notification
+            h_2 notificationBuilder = new h_2(this, null);
+            notificationBuilder.N.icon = R.drawable.logo;
+            notificationBuilder.b(message);
+            notificationBuilder.a(title);
+            notificationBuilder.a(true);
+            notificationBuilder.a(defaultSoundUri);
+            notificationBuilder.f = pendingIntent;
+
+            NotificationManager notificationManager =
+                    (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+            // The fixed ID 0 makes each new message replace the previous notification instead of
+            // adding another.
+            notificationManager.notify(0 /* ID of notification */, notificationBuilder.a());
+
+            Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.d().b);
+        }
+    }
+}
