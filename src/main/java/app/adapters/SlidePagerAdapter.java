@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -26,6 +27,21 @@ public class SlidePagerAdapter extends a_2 {
     public Integer[] images = {R.drawable.slide_0, R.drawable.slide_1, R.drawable.slide_2};
 
 
+
+    @Override
+    public int a() {
+        return images.length;
+    }
+
+    @Override
+    public Object a(ViewGroup container, int position) {
+        inflater = LayoutInflater.from(context);
+        View page = inflater.inflate(R.layout.slide_page, container, false);
+        ImageView slide = page.findViewById(R.id.slide_image);
+        slide.setImageResource(images[position]);
+        ((ViewPager) container).addView(page, 0);
+        return page;
+    }
 
     @Override
     public boolean a(View view, Object object) {

@@ -433,7 +433,7 @@ public class StationDetailActivity extends m implements f0.b_2 {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(mm.getText().toString());
         PrefsManager prefsManager = PrefsManager.getInstance(getApplicationContext());
-        String checklimit = prefsManager.preferences.getString(prefsManager.timerKey, "15").toString();
+        String checklimit = prefsManager.prefs.getString(prefsManager.timerKey, "15").toString();
         int check = 0;
         if (checklimit.equals("15")) {
             check = 0;

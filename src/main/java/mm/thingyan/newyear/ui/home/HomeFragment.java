@@ -113,7 +113,7 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
         PrefsManager prefsManager = PrefsManager.getInstance(h());
         // An unset preference reads as "uni". Only the exact value "eng" picks the English titles;
         // any other value picks the tooltile strings.
-        String language = prefsManager.preferences.getString(prefsManager.languageKey, "uni");
+        String language = prefsManager.prefs.getString(prefsManager.fontKey, "uni");
 
         if (language.equals("eng")) {
             atext.setText(R.string.popularsong);
@@ -511,7 +511,7 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
     }
 
     @Override
-    public void openAlbum(String songType, String qurey, String published) {
+    public void onSongSelected(String songType, String qurey, String published) {
         // songType goes out as "albumname" and qurey goes out as "tooltitle".
         Intent newIntent = new Intent(h(), ViewAllActivity.class);
         newIntent.putExtra("albumname", songType);

@@ -1,0 +1,23 @@
+// Stand-in for androidx.fragment's FragmentActivity: an Activity that hosts Fragments through its
+// fragment manager, with its back-press dispatcher under the short name f.
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+public class FragmentActivity extends Activity {
+    /** The back-press dispatcher; a() runs the default back action. */
+    public final BackDispatcher f = new BackDispatcher();
+    public final FragmentManager fragmentManager = new FragmentManager(this);
+
+    /** The fragment manager of this activity. */
+    public FragmentManager i() {
+        return fragmentManager;
+    }
+
+    public class BackDispatcher {
+        /** The default back action: ends the screen. */
+        public void a() {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,90 @@
+// Stand-in for Glide's RequestBuilder under its shrunk name: loads an image from a file or a URL
+// off the main thread, shows the placeholder meanwhile and the error image on failure.
+package d.b.a;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import d.b.a.s.f_2;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class j {
+    public static final ExecutorService LOADER = Executors.newCachedThreadPool(task -> {
+        Thread thread = new Thread(task, "image-loader");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    public final Context context;
+    public final String model;
+    public final f_2 options;
+
+    public j(Context context, String model, f_2 options) {
+        this.context = context;
+        this.model = model;
+        this.options = options;
+    }
+
+    public j a(f_2 requestOptions) {
+        options.a(requestOptions);
+        return this;
+    }
+
+    /** Loads into the view. */
+    public void a(final ImageView view) {
+        if (options.placeholder != 0) {
+            view.setImageResource(options.placeholder);
+        }
+        final Handler main = new Handler(Looper.getMainLooper());
+        LOADER.execute(() -> {
+            final Bitmap bitmap = decode();
+            main.post(() -> {
+                if (bitmap != null) {
+                    view.setImageBitmap(bitmap);
+                } else if (options.error != 0) {
+                    view.setImageResource(options.error);
+                }
+            });
+        });
+    }
+
+    public Bitmap decode() {
+        if (model == null || model.isEmpty()) {
+            return null;
+        }
+        Bitmap bitmap;
+        try {
+            Uri uri = Uri.parse(model);
+            String scheme = uri.getScheme();
+            if ("http".equals(scheme) || "https".equals(scheme)) {
+                HttpURLConnection connection = (HttpURLConnection) new URL(model).openConnection();
+                connection.setConnectTimeout(8000);
+                connection.setReadTimeout(8000);
+                try (InputStream stream = connection.getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(stream);
+                }
+            } else {
+                bitmap = BitmapFactory.decodeFile(scheme == null || "file".equals(scheme) ? uri.getPath() : model);
+            }
+        } catch (Exception e) {
+            return null;
+        }
+        if (bitmap != null && options.width > 0 && options.height > 0) {
+            bitmap = Bitmap.createScaledBitmap(bitmap, options.width, options.height, true);
+        }
+        if (bitmap != null && options.transformation != null) {
+            bitmap = options.transformation.a(bitmap);
+        }
+        return bitmap;
+    }
+}
