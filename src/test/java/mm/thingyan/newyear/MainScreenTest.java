@@ -4,26 +4,99 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.view.MenuItem;
 import android.view.ViewGroup;
 
+import app.util.PrefsManager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import mm.thingyan.newyear.activities.MainActivity;
+import mm.thingyan.newyear.ui.downloads.NotificationsFragment;
+import mm.thingyan.newyear.ui.home.HomeFragment;
+import mm.thingyan.newyear.ui.moreapks.MoreApkFragment;
 import mm.thingyan.newyear.ui.youtubes.YoutubeFragment;
 
+import org.junit.Before;
+import org.talrivel.components.TalriVel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    @Test
-    public void tabTapShowsItsFragmentAndTitle() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals("Music", activity.getActionBar().getTitle().toString());
-        ViewGroup bar = activity.findViewById(R.id.nav_view);
-        bar.getChildAt(1).performClick();
+    MainActivity activity;
+
+    @Before
+    public void start() {
+        PrefsManager.instance = null;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    void tap(int index) {
+        ((ViewGroup) activity.findViewById(R.id.nav_view)).getChildAt(index).performClick();
         shadowOf(activity.getMainLooper()).idle();
-        assertEquals("YouTube", activity.getActionBar().getTitle().toString());
-        assertTrue(activity.navController.currentFragment instanceof YoutubeFragment);
+    }
+
+    String title() {
+        return activity.getActionBar().getTitle().toString();
+    }
+
+    @Test
+    public void eachTabShowsItsFragmentTitleAndCheckedItem() {
+        assertEquals("Music", title());
+        assertTrue(activity.navController.currentFragment instanceof HomeFragment);
+        Class<?>[] fragments = {HomeFragment.class, YoutubeFragment.class, NotificationsFragment.class, MoreApkFragment.class};
+        String[] titles = {"Music", "YouTube", "Downloads", "More Apps"};
+        BottomNavigationView bar = activity.findViewById(R.id.nav_view);
+        for (int i = 3; i >= 0; i--) {
+            tap(i);
+            assertEquals(titles[i], title());
+            assertTrue(fragments[i].isInstance(activity.navController.currentFragment));
+            assertTrue(bar.getMenu().getItem(i).isChecked());
+            ViewGroup host = activity.findViewById(R.id.nav_host_fragment);
+            assertEquals(1, host.getChildCount());
+        }
+    }
+
+    @Test
+    public void languageChoiceIsStoredAndShowsMusic() {
+        tap(2);
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.engmenu));
+        PrefsManager prefs = PrefsManager.getInstance(activity);
+        assertEquals("eng", prefs.prefs.getString(prefs.fontKey, null));
+        assertTrue(activity.navController.currentFragment instanceof HomeFragment);
+        HomeFragment home = (HomeFragment) activity.navController.currentFragment;
+        assertEquals(activity.getString(R.string.popularsong), home.atext.getText().toString());
+        shadowOf(activity).clickMenuItem(R.id.mmmenu);
+        assertEquals("mm", prefs.prefs.getString(prefs.fontKey, null));
+        home = (HomeFragment) activity.navController.currentFragment;
+        TalriVel shown = new TalriVel(activity);
+        shown.setText(R.string.tooltileA);
+        assertEquals(shown.getText().toString(), home.atext.getText().toString());
+    }
+
+    @Test
+    public void asksStorageAndToastsOnDenial() {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(1, request.requestCode);
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, request.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(1, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(null, ShadowToast.getLatestToast());
+        activity.onRequestPermissionsResult(1, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        assertEquals("Permission denied to read your External storage", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backEndsTheScreen() {
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
