@@ -1,5 +1,5 @@
-// Stand-in for Glide's RequestBuilder under its shrunk name: loads an image from a file or a URL
-// off the main thread, shows the placeholder meanwhile and the error image on failure.
+// Stand-in for Glide's RequestBuilder under its shrunk name: loads an image from a file or a URL,
+// shows the placeholder meanwhile and the error image on failure.
 package d.b.a;
 
 import android.content.Context;
@@ -15,6 +15,8 @@ import d.b.a.s.f_2;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -40,15 +42,16 @@ public class j {
         return this;
     }
 
-    /** Loads into the view. */
+    /** Loads into the view: the bytes are read off the main thread, then decoded on it. */
     public void a(final ImageView view) {
         if (options.placeholder != 0) {
             view.setImageResource(options.placeholder);
         }
         final Handler main = new Handler(Looper.getMainLooper());
         LOADER.execute(() -> {
-            final Bitmap bitmap = decode();
+            final byte[] data = read();
             main.post(() -> {
+                Bitmap bitmap = decode(data);
                 if (bitmap != null) {
                     view.setImageBitmap(bitmap);
                 } else if (options.error != 0) {
@@ -58,27 +61,30 @@ public class j {
         });
     }
 
-    public Bitmap decode() {
+    /** The image's bytes from its URL or file, or null when they can't be read. */
+    public byte[] read() {
         if (model == null || model.isEmpty()) {
             return null;
         }
-        Bitmap bitmap;
+        Uri uri = Uri.parse(model);
+        String scheme = uri.getScheme();
         try {
-            Uri uri = Uri.parse(model);
-            String scheme = uri.getScheme();
             if ("http".equals(scheme) || "https".equals(scheme)) {
                 HttpURLConnection connection = (HttpURLConnection) new URL(model).openConnection();
                 connection.setConnectTimeout(8000);
                 connection.setReadTimeout(8000);
                 try (InputStream stream = connection.getInputStream()) {
-                    bitmap = BitmapFactory.decodeStream(stream);
+                    return stream.readAllBytes();
                 }
-            } else {
-                bitmap = BitmapFactory.decodeFile(scheme == null || "file".equals(scheme) ? uri.getPath() : model);
             }
+            return Files.readAllBytes(Paths.get(scheme == null || "file".equals(scheme) ? uri.getPath() : model));
         } catch (Exception e) {
             return null;
         }
+    }
+
+    public Bitmap decode(byte[] data) {
+        Bitmap bitmap = data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
         if (bitmap != null && options.width > 0 && options.height > 0) {
             bitmap = Bitmap.createScaledBitmap(bitmap, options.width, options.height, true);
         }
