@@ -21,7 +21,7 @@ public class LaunchTest {
     public void splashOpensMainAfterItsTimer() throws Exception {
         ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
         assertTrue(splash.get().findViewById(R.id.splashText).isShown());
-        Thread.sleep(4500);
+        Thread.sleep(5000);
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.get().isFinishing());

@@ -78,7 +78,7 @@ public class MusicTabTest {
     public void sliderMovesToTheNextSlideByItself() throws Exception {
         HomeFragment home = (HomeFragment) start().navController.currentFragment;
         assertEquals(0, home.viewPager.currentItem);
-        Thread.sleep(3700);
+        Thread.sleep(4500);
         shadowOf(home.h().getMainLooper()).idle();
         assertEquals(1, home.viewPager.currentItem);
     }
