@@ -2,7 +2,6 @@
 // shows the placeholder meanwhile and the error image on failure.
 package d.b.a;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -27,12 +26,10 @@ public class j {
         return thread;
     });
 
-    public final Context context;
     public final String model;
     public final f_2 options;
 
-    public j(Context context, String model, f_2 options) {
-        this.context = context;
+    public j(String model, f_2 options) {
         this.model = model;
         this.options = options;
     }

@@ -6,11 +6,9 @@ import android.content.Context;
 import d.b.a.s.f_2;
 
 public class k {
-    public final Context context;
     public final f_2 defaults = new f_2();
 
     public k(Context context) {
-        this.context = context;
     }
 
     /** Default options for this manager's requests. */
@@ -21,6 +19,6 @@ public class k {
 
     /** A request for an image URL or file path. */
     public j a(String model) {
-        return new j(context, model, new f_2().a(defaults));
+        return new j(model, new f_2().a(defaults));
     }
 }

@@ -7,7 +7,6 @@ import android.content.Context;
 import d.c.b.c.h.a.j32;
 
 public class i_2 {
-    public final Context context;
     /** The ad loader that takes the request; this stand-in is its own loader. */
     public final i_2 a = this;
     public String unitId;
@@ -15,7 +14,6 @@ public class i_2 {
     public b_2 listener;
 
     public i_2(Context context) {
-        this.context = context;
     }
 
     /** setAdUnitId. */

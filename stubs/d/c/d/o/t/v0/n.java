@@ -3,10 +3,6 @@ package d.c.d.o.t.v0;
 
 import org.json.JSONObject;
 
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.Map;
-
 public class n {
     /** The raw JSON value: a JSONObject, String, Number, Boolean, or null. */
     public final Object b;
@@ -15,23 +11,11 @@ public class n {
         b = value;
     }
 
-    /** The value as the database gives it: String, Long, Double, Boolean, a Map, or null. */
+    /** A leaf's value as the database gives it: String, Long, Double, Boolean, or null. */
     public Object getValue() {
-        return toJava(b);
-    }
-
-    public static Object toJava(Object value) {
-        if (value instanceof JSONObject) {
-            Map<String, Object> map = new HashMap<>();
-            for (Iterator<String> it = ((JSONObject) value).keys(); it.hasNext(); ) {
-                String key = it.next();
-                map.put(key, toJava(((JSONObject) value).opt(key)));
-            }
-            return map;
+        if (b instanceof Integer) {
+            return ((Integer) b).longValue();
         }
-        if (value instanceof Integer) {
-            return ((Integer) value).longValue();
-        }
-        return value == JSONObject.NULL ? null : value;
+        return b == JSONObject.NULL ? null : b;
     }
 }
