@@ -52,7 +52,7 @@ public class NavController {
         a(startDestination, null, null);
     }
 
-    /** Navigates to a destination: the shown fragment pauses, the new one is created and shown. */
+    /** Navigates to a destination: the new fragment is created and shown in place of the shown one. */
     public void a(int destinationId, Bundle args, NavOptions navOptions) {
         NavDestination destination = destinations.get(destinationId);
         if (destination == null) {
@@ -65,9 +65,6 @@ public class NavController {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot create " + destination.className, e);
         }
-        if (currentFragment != null) {
-            currentFragment.n0();
-        }
         container.removeAllViews();
         activity.i().add(fragment);
         fragment.b(null);
@@ -75,7 +72,7 @@ public class NavController {
         if (view != null) {
             container.addView(view);
         }
-        fragment.m0();
+        activity.i().show(fragment);
         currentFragment = fragment;
         currentDestination = destination;
         for (OnDestinationChangedListener listener : listeners) {

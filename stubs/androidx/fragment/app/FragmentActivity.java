@@ -1,5 +1,6 @@
 // Stand-in for androidx.fragment's FragmentActivity: an Activity that hosts Fragments through its
-// fragment manager, with its back-press dispatcher under the short name f.
+// fragment manager, with its back-press dispatcher under the short name f. The shown fragment
+// resumes and pauses with it.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -12,6 +13,18 @@ public class FragmentActivity extends Activity {
     /** The fragment manager of this activity. */
     public FragmentManager i() {
         return fragmentManager;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        fragmentManager.setResumed(true);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        fragmentManager.setResumed(false);
     }
 
     public class BackDispatcher {

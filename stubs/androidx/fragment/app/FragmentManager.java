@@ -1,8 +1,12 @@
-// Stand-in for androidx.fragment's FragmentManager: attaches the fragments an activity hosts.
+// Stand-in for androidx.fragment's FragmentManager: attaches the fragments an activity hosts and
+// resumes and pauses the shown one with the activity.
 package androidx.fragment.app;
 
 public class FragmentManager {
     public final FragmentActivity activity;
+    /** The fragment shown in the activity's navigation host. */
+    public Fragment shown;
+    public boolean resumed;
 
     public FragmentManager(FragmentActivity activity) {
         this.activity = activity;
@@ -11,5 +15,27 @@ public class FragmentManager {
     /** Attaches the fragment to this manager's activity. */
     public void add(Fragment fragment) {
         fragment.activity = activity;
+    }
+
+    /** Shows the fragment in place of the shown one, each paused and resumed while the activity is. */
+    public void show(Fragment fragment) {
+        if (shown != null && resumed) {
+            shown.n0();
+        }
+        shown = fragment;
+        if (resumed) {
+            fragment.m0();
+        }
+    }
+
+    public void setResumed(boolean resumed) {
+        this.resumed = resumed;
+        if (shown != null) {
+            if (resumed) {
+                shown.m0();
+            } else {
+                shown.n0();
+            }
+        }
     }
 }

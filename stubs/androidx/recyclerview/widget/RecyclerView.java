@@ -1,6 +1,7 @@
-// Stand-in for androidx.recyclerview's RecyclerView: creates and binds one row per adapter item
-// and lets its layout manager place them. Adapter and ViewHolder stand under their long names and
-// under the shrunk g_2 and d0; the long ones run through the short ones.
+// Stand-in for androidx.recyclerview's RecyclerView: creates and binds one row per adapter item,
+// rebinds the same rows when the adapter reports a change, and lets its layout manager place them.
+// Adapter and ViewHolder stand under their long names and under the shrunk g_2 and d0; the long
+// ones run through the short ones.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -20,6 +21,8 @@ public class RecyclerView extends LinearLayout {
     public g_2 adapter;
     public LayoutManager layoutManager;
     public b.w.d.g_2 itemAnimator;
+    /** The bound holders, by position. */
+    public final List<ViewHolder> holders = new ArrayList<>();
 
     public RecyclerView(Context context) {
         super(context);
@@ -37,12 +40,12 @@ public class RecyclerView extends LinearLayout {
         if (adapter != null) {
             adapter.owner = this;
         }
-        fill();
+        fill(false);
     }
 
     public void setLayoutManager(LayoutManager manager) {
         layoutManager = manager;
-        fill();
+        fill(false);
     }
 
     public void setHasFixedSize(boolean hasFixedSize) {
@@ -52,20 +55,41 @@ public class RecyclerView extends LinearLayout {
         itemAnimator = animator;
     }
 
-    /** Creates and binds a holder for every item, then lays the rows out. */
+    /**
+     * Binds a holder for every item, then lays the rows out. With keepHolders the holders it has
+     * are bound again; holders are created only for rows that have none of their view type.
+     */
     @SuppressWarnings("unchecked")
-    public void fill() {
+    public void fill(boolean keepHolders) {
         removeAllViews();
+        if (!keepHolders || adapter == null || layoutManager == null) {
+            holders.clear();
+        }
         if (adapter == null || layoutManager == null) {
             return;
         }
+        int count = adapter.a();
+        while (holders.size() > count) {
+            holders.remove(holders.size() - 1);
+        }
         List<View> rows = new ArrayList<>();
-        for (int position = 0; position < adapter.a(); position++) {
+        for (int position = 0; position < count; position++) {
             int viewType = adapter.b(position);
-            ViewHolder holder = adapter.b(this, viewType);
-            holder.f = viewType;
+            ViewHolder holder = position < holders.size() ? holders.get(position) : null;
+            if (holder == null || holder.f != viewType) {
+                holder = adapter.b(this, viewType);
+                holder.f = viewType;
+                if (position < holders.size()) {
+                    holders.set(position, holder);
+                } else {
+                    holders.add(holder);
+                }
+            }
             holder.position = position;
             adapter.b(holder, position);
+            if (holder.itemView.getParent() != null) {
+                ((ViewGroup) holder.itemView.getParent()).removeView(holder.itemView);
+            }
             rows.add(holder.itemView);
         }
         layoutManager.a(this, rows);
@@ -113,13 +137,13 @@ public class RecyclerView extends LinearLayout {
         /** Binds a holder. */
         public abstract void b(VH holder, int position);
 
-        /** Rebinds every row on the next pass of the main thread. */
+        /** Rebinds every row's holder on the next pass of the main thread. */
         public final void notifyDataSetChanged() {
             final RecyclerView recyclerView = owner;
             if (recyclerView != null) {
                 new Handler(Looper.getMainLooper()).post(() -> {
                     if (recyclerView.adapter == this) {
-                        recyclerView.fill();
+                        recyclerView.fill(true);
                     }
                 });
             }

@@ -5,9 +5,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 public class DatabaseReference {
     public final String path;
@@ -16,16 +13,28 @@ public class DatabaseReference {
         this.path = path;
     }
 
-    /** Calls the listener with the node's snapshot, or with the error when the data can't be read. */
+    /**
+     * Calls the listener with the node's snapshot, or with the error when the data can't be read,
+     * and keeps it attached.
+     */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        Object node;
+        String text;
+        JSONObject tree;
         try {
-            node = new JSONObject(new String(Files.readAllBytes(Paths.get(FirebaseDatabase.dataFile())),
-                    StandardCharsets.UTF_8));
+            text = FirebaseDatabase.read(FirebaseDatabase.dataFile());
+            tree = new JSONObject(text);
         } catch (IOException | JSONException e) {
             listener.onCancelled(new DatabaseError("Cannot read " + FirebaseDatabase.dataFile() + ": " + e.getMessage()));
             return listener;
         }
+        FirebaseDatabase.attach(this, listener, text);
+        deliver(listener, tree);
+        return listener;
+    }
+
+    /** Calls the listener with the snapshot of this path's node in the tree. */
+    public void deliver(ValueEventListener listener, JSONObject tree) {
+        Object node = tree;
         String key = null;
         for (String part : path.split("/")) {
             if (!part.isEmpty()) {
@@ -34,6 +43,5 @@ public class DatabaseReference {
             }
         }
         listener.onDataChange(new DataSnapshot(key, new d.c.d.o.t.v0.n(node)));
-        return listener;
     }
 }

@@ -14,6 +14,12 @@ public class Data {
         System.setProperty("database.file", file.getPath());
     }
 
+    /** Rewrites the data file in use, as a change on the server. */
+    public static void change(String json) throws IOException {
+        Files.write(new File(System.getProperty("database.file")).toPath(),
+                json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+    }
+
     /** A node of songs named prefix1..prefixN, each with its image and url. */
     public static String songs(String prefix, int count) {
         StringBuilder node = new StringBuilder("{");

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -68,6 +69,27 @@ public class MoreAppsTabTest {
         ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
         assertTrue(shadowOf(downloads.getRequest(0)).getDestination().getPath().endsWith("/Download/Radio.apk"));
+    }
+
+    static String app(String name) {
+        return "'" + name + "':{'app_name':'" + name + "','image_url':'none','package_name':'mm.example." + name + "'}";
+    }
+
+    @Test
+    public void aChangeOfTheNodeRefillsTheListAndStopsTheSpinner() throws Exception {
+        Data.use("{'MoreApp':{" + app("a") + "}}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) activity.findViewById(R.id.nav_view)).getChildAt(3).performClick();
+        MoreApkFragment tab = (MoreApkFragment) activity.navController.currentFragment;
+        tab.swipeRefreshLayout.setRefreshing(true);
+        tab.swipeRefreshLayout.listener.onRefresh();
+        Data.change("{'MoreApp':{" + app("a") + "," + app("b") + "}}");
+        for (int wait = 0; wait < 50 && tab.swipeRefreshLayout.refreshing; wait++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(tab.swipeRefreshLayout.refreshing);
+        assertEquals(2, tab.morerecyclerview.getChildCount());
     }
 
     @Test

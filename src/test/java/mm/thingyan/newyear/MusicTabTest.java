@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,12 +91,34 @@ public class MusicTabTest {
         android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         HomeFragment home = (HomeFragment) start().navController.currentFragment;
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         shadowOf(connectivity).setActiveNetworkInfo(online);
         home.latest_recyclerview.setAdapter(null);
         dialog.findViewById(R.id.pno_ok).performClick();
         assertFalse(dialog.isShowing());
+        assertEquals("Hit5", row(home.latest_recyclerview, 0));
+    }
+
+    @Test
+    public void backFromTheSongListOfflineShowsTheDialogOverTheMusicTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        HomeFragment home = (HomeFragment) controller.get().navController.currentFragment;
+        Object slider = home.viewPager.adapter;
+        home.latest_recyclerview.getChildAt(0).findViewById(R.id.songlogoclick).performClick();
+        controller.pause().stop();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        controller.restart().start().resume();
+        assertTrue(slider != home.viewPager.adapter);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        home.latest_recyclerview.setAdapter(null);
+        dialog.findViewById(R.id.pno_ok).performClick();
         assertEquals("Hit5", row(home.latest_recyclerview, 0));
     }
 }

@@ -9,11 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
+import android.support.v4.media.session.PlaybackStateCompat;
 import android.widget.Button;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -70,18 +70,20 @@ public class PlayerScreenTest {
 
     @Test
     public void notificationButtonsReachTheSessionThroughTheReceiver() throws Exception {
-        Notification notification = shadowOf(notifications).getNotification(0);
-        Intent playPause = shadowOf(notification.actions[0].actionIntent).getSavedIntent();
-        new StationDetailActivity.MediaReceiver().onReceive(activity, playPause);
+        shadowOf(notifications).getNotification(0).actions[0].actionIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.isPlaying());
         assertEquals("Pause", activity.commenttext.getText().toString());
+        assertEquals(PlaybackStateCompat.STATE_PAUSED, StationDetailActivity.mediaSession.a.state.j());
+        Notification paused = shadowOf(notifications).getNotification(0);
+        assertEquals("Play", paused.actions[0].title.toString());
+        paused.actions[0].actionIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
-        new StationDetailActivity.MediaReceiver().onReceive(activity, playPause);
-        assertTrue(activity.player.d());
-        PendingIntent stop = notification.actions[1].actionIntent;
-        assertTrue(shadowOf(stop).isBroadcast());
-        new StationDetailActivity.MediaReceiver().onReceive(activity, shadowOf(stop).getSavedIntent());
+        assertTrue(activity.isPlaying());
+        shadowOf(notifications).getNotification(0).actions[1].actionIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.player);
+        assertEquals(0, shadowOf(notifications).size());
         assertTrue(activity.isFinishing());
     }
 

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import mm.thingyan.newyear.activities.StationDetailActivity;
@@ -56,6 +57,12 @@ public class SongListTest {
 
     String rowTitle(ViewAllActivity activity, int index) {
         return ((TextView) activity.recyclerView.getChildAt(index).findViewById(R.id.channel_name)).getText().toString();
+    }
+
+    /** The resource that the play icon of the row on screen shows. */
+    int icon(ViewAllActivity activity, int index) {
+        ImageView icon = activity.recyclerView.getChildAt(index).findViewById(R.id.play_image);
+        return shadowOf(icon.getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -141,7 +148,10 @@ public class SongListTest {
         assertEquals("First", request.getTitle().toString());
         assertTrue(request.getDestination().getPath().endsWith("/MaharThingyan/First.mp3"));
         activity.recyclerView.getChildAt(1).findViewById(R.id.play_image).performClick();
+        idle();
+        assertEquals(R.drawable.wave, icon(activity, 1));
         ShadowDialog.getLatestDialog().findViewById(R.id.closebtn).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(R.drawable.play_button, icon(activity, 1));
     }
 }
