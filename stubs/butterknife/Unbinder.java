@@ -2,6 +2,6 @@
 package butterknife;
 
 public interface Unbinder {
-    default void unbind() {
-    }
+    /** Clears the bound view fields of the target. */
+    void unbind();
 }

@@ -51,6 +51,11 @@ public class Fragment {
         E = true;
     }
 
+    /** Called when the host removes the fragment's view. */
+    public void onDestroyView() {
+        E = true;
+    }
+
     public FragmentActivity getActivity() {
         return activity;
     }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.fragment's FragmentActivity: an Activity that hosts Fragments through its
 // fragment manager, with its back-press dispatcher under the short name f. The shown fragment
-// resumes and pauses with it.
+// resumes and pauses with it, and its view is destroyed with it.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -25,6 +25,12 @@ public class FragmentActivity extends Activity {
     protected void onPause() {
         super.onPause();
         fragmentManager.setResumed(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        fragmentManager.destroyView();
     }
 
     public class BackDispatcher {

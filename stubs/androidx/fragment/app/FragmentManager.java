@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment's FragmentManager: attaches the fragments an activity hosts and
-// resumes and pauses the shown one with the activity.
+// resumes and pauses the shown one with the activity; its view is destroyed when it is replaced.
 package androidx.fragment.app;
 
 public class FragmentManager {
@@ -22,9 +22,17 @@ public class FragmentManager {
         if (shown != null && resumed) {
             shown.n0();
         }
+        destroyView();
         shown = fragment;
         if (resumed) {
             fragment.m0();
+        }
+    }
+
+    /** Destroys the shown fragment's view: it was replaced, or its activity is destroyed. */
+    public void destroyView() {
+        if (shown != null) {
+            shown.onDestroyView();
         }
     }
 

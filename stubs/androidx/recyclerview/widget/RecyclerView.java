@@ -43,6 +43,10 @@ public class RecyclerView extends LinearLayout {
         fill(false);
     }
 
+    public g_2 getAdapter() {
+        return adapter;
+    }
+
     public void setLayoutManager(LayoutManager manager) {
         layoutManager = manager;
         fill(false);

@@ -102,6 +102,7 @@ public class AppListAdapter extends RecyclerView.g_2<RecyclerView.d0> {
 
                 } catch (PackageManager.NameNotFoundException e) {
                     vh1.openButton.setText("Install");
+                    vh1.openButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 }
 
                 vh1.openButton.setOnClickListener(new View.OnClickListener() {

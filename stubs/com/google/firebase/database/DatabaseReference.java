@@ -32,6 +32,11 @@ public class DatabaseReference {
         return listener;
     }
 
+    /** Detaches the listener: it hears of no later change. */
+    public void removeEventListener(ValueEventListener listener) {
+        FirebaseDatabase.detach(listener);
+    }
+
     /** Calls the listener with the snapshot of this path's node in the tree. */
     public void deliver(ValueEventListener listener, JSONObject tree) {
         Object node = tree;

@@ -1,7 +1,7 @@
 // Stand-in for the Firebase Realtime Database (a server): serves the JSON tree of a data file, by
 // default stubs/database.json, or the file the system property database.file names. Value
-// listeners stay attached: one watch of the file calls each of them again, on the main thread,
-// when the file changes.
+// listeners stay attached until removed: one watch of the file calls each of them again, on the
+// main thread, when the file changes.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -58,6 +58,14 @@ public class FirebaseDatabase {
         }
     }
 
+    public static synchronized void detach(ValueEventListener listener) {
+        listeners.remove(listener);
+    }
+
+    public static synchronized boolean attached(ValueEventListener listener) {
+        return listeners.containsKey(listener);
+    }
+
     /** Checks the data file a few times a second and tells every listener of a change. */
     public static void watch() {
         while (true) {
@@ -76,7 +84,9 @@ public class FirebaseDatabase {
                 }
                 new Handler(Looper.getMainLooper()).post(() -> {
                     for (Map.Entry<ValueEventListener, DatabaseReference> entry : heard) {
-                        entry.getValue().deliver(entry.getKey(), tree);
+                        if (attached(entry.getKey())) {
+                            entry.getValue().deliver(entry.getKey(), tree);
+                        }
                     }
                 });
             } catch (IOException | JSONException e) {

@@ -13,4 +13,9 @@ public class d_2 extends DatabaseReference {
         addValueEventListener(listener);
         return listener;
     }
+
+    /** removeEventListener. */
+    public void b(p listener) {
+        removeEventListener(listener);
+    }
 }

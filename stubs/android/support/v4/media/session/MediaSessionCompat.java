@@ -23,6 +23,11 @@ public class MediaSessionCompat {
         a.session.setActive(active);
     }
 
+    /** release. */
+    public void b() {
+        a.session.release();
+    }
+
     public static class MediaSessionImpl {
         public final MediaSession session;
         public PlaybackStateCompat state;

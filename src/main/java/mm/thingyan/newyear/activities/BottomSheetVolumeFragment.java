@@ -45,6 +45,7 @@ public class BottomSheetVolumeFragment extends BottomSheetDialogFragment {
         // The bar's range matches the music stream's steps, so progress maps to a volume index
         // with no scaling. For example, a maximum of 15 gives positions 0 to 15.
         volumeSeekBar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+        volumeSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
         volumeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

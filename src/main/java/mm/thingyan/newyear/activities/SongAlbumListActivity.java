@@ -77,7 +77,7 @@ public class SongAlbumListActivity extends m implements AlbumListAdapter.SongSel
             @Override
             public void a(d.c.d.o.a_2 snapshot) {
                 // Cleared first so each update replaces the list instead of appending to it. If
-                // the check below fails, the list stays empty and no new adapter is set.
+                // the check below fails, the list stays empty and the attached adapter is told.
                 songs.clear();
                 if (snapshot.a()) {
 
@@ -91,6 +91,8 @@ public class SongAlbumListActivity extends m implements AlbumListAdapter.SongSel
                     AlbumListAdapter adapter = new AlbumListAdapter(songs, getApplicationContext(), SongAlbumListActivity.this);
                     albumRecycler.setAdapter(adapter);
                     albumRecycler.setVisibility(View.VISIBLE);
+                } else if (albumRecycler.getAdapter() != null) {
+                    albumRecycler.getAdapter().notifyDataSetChanged();
                 }
             }
 
@@ -101,6 +103,12 @@ public class SongAlbumListActivity extends m implements AlbumListAdapter.SongSel
         };
         albumQuery = g_2.b().a(songType);
         albumQuery.a(albumListener);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        albumQuery.b(albumListener);
     }
 
     @Override

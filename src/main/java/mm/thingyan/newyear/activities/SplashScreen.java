@@ -20,8 +20,12 @@ public class SplashScreen extends m {
             public void run() {
                 try {
                     // Waits 4000 ms on a background thread so the UI thread stays free. It then
-                    // opens MainActivity and finishes, so back does not return to the splash.
+                    // opens MainActivity and finishes, so back does not return to the splash; after
+                    // back has closed the splash it opens nothing.
                     sleep(4000);
+                    if (isFinishing()) {
+                        return;
+                    }
                     Intent mainIntent = new Intent(getApplicationContext(), MainActivity.class);
                     startActivity(mainIntent);
                     finish();

@@ -21,7 +21,10 @@ public class StationDetailActivity$$ViewBinder<T extends StationDetailActivity> 
 
 
     public static class ViewFieldUnbinder<T extends StationDetailActivity> implements Unbinder {
+        public T target;
+
         public ViewFieldUnbinder(final T target, c.a.a_2 finder, Object source) {
+            this.target = target;
 
             // Renaming a field or an id means editing the matching line here. Several names differ
             // from their ids, e.g. circleImageView ↔ circleimage and commenttext ↔ commandtext.
@@ -38,6 +41,25 @@ public class StationDetailActivity$$ViewBinder<T extends StationDetailActivity> 
             target.commenttext =(TextView) finder.a(source,R.id.commandtext,"field 'commenttext'",TextView.class);
 
 
+        }
+
+        @Override
+        public void unbind() {
+            if (target == null) {
+                throw new IllegalStateException("Bindings already cleared.");
+            }
+            target.play_button = null;
+            target.mute = null;
+            target.mm = null;
+            target.exit = null;
+            target.backlayout = null;
+            target.circleImageView = null;
+            target.channeltitle = null;
+            target.bacl = null;
+            target.time = null;
+            target.titlemmchannel = null;
+            target.commenttext = null;
+            target = null;
         }
     }
 }

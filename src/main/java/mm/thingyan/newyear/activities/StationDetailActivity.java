@@ -78,10 +78,12 @@ public class StationDetailActivity extends m implements f0.b_2 {
     public r dataSourceFactory;
     public t mediaSource;
     /**
-     * Static because MediaReceiver has no reference to an activity. Each onCreate replaces it, so
-     * the receiver always reaches the newest session.
+     * Static because MediaReceiver has no reference to an activity. Each onCreate with a song replaces
+     * it, so the receiver always reaches the newest session; its screen's onDestroy clears it.
      */
     public static MediaSessionCompat mediaSession;
+    /** The session this screen created; onDestroy releases only this one. */
+    public MediaSessionCompat ownSession;
     public PlaybackStateCompat.b_2 playbackStateBuilder;
     public MediaSessionCompat.Token sessionToken;
     public NotificationManager notificationManager;
@@ -241,8 +243,9 @@ public class StationDetailActivity extends m implements f0.b_2 {
             final String songurl =intent.getStringExtra("songurl");
             if (songurl==null){
                 StationDetailActivity.this.finish();
+                return;
             }
-            stationTitle=intent.getStringExtra("title");
+            notificationTitle = stationTitle = intent.getStringExtra("title");
             String imageurl = intent.getStringExtra("imageurl");
 
             // A failed image decode leaves the placeholder instead of crashing the screen.
@@ -263,7 +266,7 @@ public class StationDetailActivity extends m implements f0.b_2 {
 
 
 
-            mediaSession = new MediaSessionCompat(this, StationDetailActivity.class.getSimpleName());
+            ownSession = mediaSession = new MediaSessionCompat(this, StationDetailActivity.class.getSimpleName());
             mediaSession.a.a(3);
             mediaSession.a.a((PendingIntent) null);
 
@@ -553,7 +556,13 @@ public class StationDetailActivity extends m implements f0.b_2 {
     public void onDestroy() {
         super.onDestroy();
         releasePlayer();
-        mediaSession.a(false);
+        if (ownSession != null) {
+            ownSession.a(false);
+            ownSession.b();
+            if (mediaSession == ownSession) {
+                mediaSession = null;
+            }
+        }
     }
 
     /**

@@ -58,6 +58,9 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
     public RecyclerView recyclerView;
     public p dataListener;
     public d_2 dbReference;
+    /** The RemoteControl listener and its reference, kept apart from the song list's. */
+    public p remoteControlListener;
+    public d_2 remoteControlReference;
     public ArrayList songList;
     public ShimmerLayout shimmerLayout;
     public String albumName = "OldDataList";
@@ -182,8 +185,8 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
             }
         };
 
-        dbReference = g_2.b().a("RemoteControl");
-        dbReference.a(dataListener);
+        dbReference = remoteControlReference = g_2.b().a("RemoteControl");
+        remoteControlListener = dbReference.a(dataListener);
     }
 
     public void loadSongs(String path) {
@@ -489,11 +492,19 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        if (isPlaying()) {
+        if (exoPlayer != null) {
             stopPlayback();
             ((k) exoPlayer).b(false);
             exoPlayer.a();
+            exoPlayer = null;
         }
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        remoteControlReference.b(remoteControlListener);
+        dbReference.b(dataListener);
     }
 }

@@ -17,7 +17,10 @@ public class AlbumListAdapter$OKViewHolder$$ViewBinder<T extends AlbumListAdapte
     }
 
     public static class AlbumViewHolderUnbinder<T extends AlbumListAdapter.OKViewHolder> implements Unbinder {
+        public T target;
+
         public AlbumViewHolderUnbinder(T target, c.a.a_2 finder, Object source) {
+            this.target = target;
             // Each id must exist in song_album_item with this view type. The holder constructor
             // attaches listeners to song_layout and song_image_id straight after binding, so both
             // must be set here.
@@ -25,6 +28,17 @@ public class AlbumListAdapter$OKViewHolder$$ViewBinder<T extends AlbumListAdapte
             target.song_label_id = finder.a(source, R.id.song_label_id, "field 'song_label_id'", TextView.class);
             target.song_layout = finder.a(source, R.id.song_layout, "field 'song_layout'", LinearLayout.class);
 
+        }
+
+        @Override
+        public void unbind() {
+            if (target == null) {
+                throw new IllegalStateException("Bindings already cleared.");
+            }
+            target.song_image_id = null;
+            target.song_label_id = null;
+            target.song_layout = null;
+            target = null;
         }
 
     }

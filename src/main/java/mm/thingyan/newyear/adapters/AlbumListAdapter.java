@@ -76,6 +76,7 @@ public class AlbumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             song_layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (c() < 0) return;
                     SongItem song = songs.get(c());
                     listener.onSongSelected(song.getSong_url(),song.getSong_title(),song.getSong_image());
                 }
@@ -86,6 +87,7 @@ public class AlbumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public void onClick(View view) {
                     int position=c();
+                    if (position < 0) return;
                     SongItem song = songs.get(position);
                     listener.onSongSelected(song.getSong_url(),song.getSong_title(),song.getSong_image());
                 }

@@ -17,7 +17,10 @@ public class DownloadListAdapter$OKViewHolder$$ViewBinder<T extends DownloadList
     }
 
     public static class DownloadViewHolderUnbinder<T extends DownloadListAdapter.OKViewHolder> implements Unbinder {
+        public T target;
+
         public DownloadViewHolderUnbinder(T target, c.a.a_2 finder, Object source) {
+            this.target = target;
             // more and linearLayout must be found, since the holder constructor sets click
             // listeners on them right after binding.
             target.more = finder.a(source, R.id.more, "field 'more'", ImageView.class);
@@ -27,6 +30,18 @@ public class DownloadListAdapter$OKViewHolder$$ViewBinder<T extends DownloadList
             // songImage to song_image. Keep both in step when editing download_music_item.
             target.linearLayout = finder.a(source, R.id.playlinearlayout, "field 'linearLayout'", LinearLayout.class);
 
+        }
+
+        @Override
+        public void unbind() {
+            if (target == null) {
+                throw new IllegalStateException("Bindings already cleared.");
+            }
+            target.more = null;
+            target.songname = null;
+            target.songImage = null;
+            target.linearLayout = null;
+            target = null;
         }
 
     }

@@ -70,6 +70,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 public void onClick(View view) {
 
                     int position = c();
+                    if (position < 0) return;
                     SongItem song = songs.get(position);
                     // notifyDataSetChanged only schedules a rebind of every row. The position and
                     // song read above are still the ones passed on.
@@ -83,6 +84,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 @Override
                 public void onClick(View view) {
                     int position = c();
+                    if (position < 0) return;
                     SongItem song = songs.get(position);
                     notifyDataSetChanged();
                     listener.onMoreClicked(song.getSong_url(),view,position,song.getSong_title());

@@ -17,7 +17,10 @@ public class SongListAdapter$OKViewHolder$$ViewBinder<T extends SongListAdapter.
     }
 
     public static class SongViewHolderUnbinder<T extends SongListAdapter.OKViewHolder> implements Unbinder {
+        public T target;
+
         public SongViewHolderUnbinder(T target, c.a.a_2 finder, Object source) {
+            this.target = target;
             target.song_image_id = finder.a(source, R.id.song_image_id, "field 'song_image_id'", ImageView.class);
             target.song_label_id = finder.a(source, R.id.song_label_id, "field 'song_label_id'", TextView.class);
             // songlogoclick and song_layout must exist in song_item_layout, since the holder
@@ -25,6 +28,18 @@ public class SongListAdapter$OKViewHolder$$ViewBinder<T extends SongListAdapter.
             target.songlogoclick = finder.a(source, R.id.songlogoclick, "field 'songlogoclick'", ImageView.class);
             target.song_layout = finder.a(source, R.id.song_layout, "field 'song_layout'", LinearLayout.class);
 
+        }
+
+        @Override
+        public void unbind() {
+            if (target == null) {
+                throw new IllegalStateException("Bindings already cleared.");
+            }
+            target.song_image_id = null;
+            target.song_label_id = null;
+            target.songlogoclick = null;
+            target.song_layout = null;
+            target = null;
         }
 
     }

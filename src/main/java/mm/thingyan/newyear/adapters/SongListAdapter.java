@@ -38,9 +38,8 @@ public class SongListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        // The count is fixed at four. songs must therefore hold at least four items or get(i)
-        // throws IndexOutOfBoundsException, and any items past index 3 are never shown.
-        return 4;
+        // At most four: items past index 3 are left to the view-all screen.
+        return Math.min(songs.size(), 4);
     }
 
     @Override
@@ -75,6 +74,7 @@ public class SongListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             song_layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (c() < 0) return;
                     SongItem song = songs.get(c());
                     listener.onSongSelected(song.getSong_url(),song.getSong_title(),song.getSong_image());
                 }
@@ -84,6 +84,7 @@ public class SongListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void onClick(View view) {
                     int position=c();
+                    if (position < 0) return;
                     SongItem song = songs.get(position);
                     listener.onSongSelected(song.getSong_url(),song.getSong_title(),song.getSong_image());
                 }

@@ -17,7 +17,10 @@ public class ViewAllListAdapter$OKViewHolder$$ViewBinder<T extends ViewAllListAd
     }
 
     public static class ViewAllViewHolderUnbinder<T extends ViewAllListAdapter.OKViewHolder> implements Unbinder {
+        public T target;
+
         public ViewAllViewHolderUnbinder(T target, c.a.a_2 finder, Object source) {
+            this.target = target;
             // Every id must exist in track_list_row with the given type. play_image and
             // linearLayout receive listeners right after binding.
             target.channel_image = finder.a(source, R.id.channel_image, "field 'channel_image'", ImageView.class);
@@ -28,6 +31,19 @@ public class ViewAllListAdapter$OKViewHolder$$ViewBinder<T extends ViewAllListAd
             // id distinct from channel_name.
             target.linearLayout = finder.a(source, R.id.linearlayout, "field 'linearLayout'", LinearLayout.class);
 
+        }
+
+        @Override
+        public void unbind() {
+            if (target == null) {
+                throw new IllegalStateException("Bindings already cleared.");
+            }
+            target.channel_image = null;
+            target.channel_name = null;
+            target.channelmm_name = null;
+            target.play_image = null;
+            target.linearLayout = null;
+            target = null;
         }
 
     }

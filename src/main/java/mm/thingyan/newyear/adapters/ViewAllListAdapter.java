@@ -96,6 +96,7 @@ public class ViewAllListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 @Override
                 public void onClick(View v) {
                     int position = c();
+                    if (position < 0) return;
                     SongItem song = songs.get(position);
                     // The rebind happens on a later layout pass, so the isPlaying value set after
                     // this call is what rows see. A row tap clears the wave but keeps
@@ -109,6 +110,7 @@ public class ViewAllListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 @Override
                 public void onClick(View v) {
                     int position=c();
+                    if (position < 0) return;
                     SongItem song = songs.get(position);
                     notifyDataSetChanged();
                     // This marks the tapped row as playing. The event string tells the listener

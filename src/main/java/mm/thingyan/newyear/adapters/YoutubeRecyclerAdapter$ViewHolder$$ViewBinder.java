@@ -20,7 +20,10 @@ public class YoutubeRecyclerAdapter$ViewHolder$$ViewBinder<T extends YoutubeRecy
 
   public static class YoutubeViewHolderUnbinder<T extends YoutubeRecyclerAdapter.ViewHolder>
       implements Unbinder {
+    public T target;
+
     public YoutubeViewHolderUnbinder(T target, c.a.a_2 finder, Object source) {
+      this.target = target;
       // Field names differ from ids: textWaveTitle comes from video_title, playButton from
       // btnPlay, imageViewItems from video_thumbnail, and youTubePlayerView from youtube_view.
       target.textWaveTitle = finder.a(source, R.id.video_title, "field 'textWaveTitle'", TextView.class);
@@ -29,6 +32,18 @@ public class YoutubeRecyclerAdapter$ViewHolder$$ViewBinder<T extends YoutubeRecy
       // bind uses all four fields without null checks, so each id must exist in item_youtube_list.
       target.youTubePlayerView = finder.a(source, R.id.youtube_view, "field 'youTubePlayerView'", YouTubePlayerView.class);
 
+    }
+
+    @Override
+    public void unbind() {
+      if (target == null) {
+        throw new IllegalStateException("Bindings already cleared.");
+      }
+      target.textWaveTitle = null;
+      target.playButton = null;
+      target.imageViewItems = null;
+      target.youTubePlayerView = null;
+      target = null;
     }
 
   }

@@ -40,12 +40,12 @@ public class YoutubeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public int getItemCount() {
 
-        // A null or empty list still reports one row.
+        // A null or empty list reports no row.
         if (videos != null && videos.size() > 0) {
             return videos.size();
         }
 
-        return 1;
+        return 0;
     }
 
     @Override

@@ -1,11 +1,13 @@
 package mm.thingyan.newyear.java;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.util.Log;
 
 import b.i.h.h_2;
@@ -49,7 +51,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             // Small icon, text, title, auto-cancel, sound and tap action of the notification
-            h_2 notificationBuilder = new h_2(this, null);
+            // From Android O a notification is shown only on a channel.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
+                        new NotificationChannel("messages_channel", "Messages", NotificationManager.IMPORTANCE_DEFAULT));
+            }
+            h_2 notificationBuilder = new h_2(this, "messages_channel");
             notificationBuilder.N.icon = R.drawable.logo;
             notificationBuilder.b(message);
             notificationBuilder.a(title);

@@ -119,10 +119,10 @@ public class NotificationsFragment extends Fragment implements DownloadListAdapt
                         // Otherwise keep the files with a matching extension
                     else {
 
-                        // A case-sensitive suffix check on the full path. A file is added once per
-                        // matching extension.
+                        // A suffix check on the name, in any case, e.g. "a.MP3". A file is added once
+                        // per matching extension.
                         for (int i = 0; i < extensions.length; i++) {
-                            if (file.getAbsolutePath().endsWith(extensions[i])) {
+                            if (file.getName().toLowerCase().endsWith("." + extensions[i])) {
                                 songs.add(new SongItem(file.getName(), file.getName(), file.getAbsolutePath()));
                             }
                         }
@@ -222,10 +222,11 @@ public class NotificationsFragment extends Fragment implements DownloadListAdapt
                 break;
 
             case R.id.pmnuDelete:
-                Toast.makeText(h(), "Delete Successful", Toast.LENGTH_SHORT).show();
                 File fdelete = new File(songUrl);
 
-                fdelete.delete();
+                if (fdelete.delete()) {
+                    Toast.makeText(h(), "Delete Successful", Toast.LENGTH_SHORT).show();
+                }
                 // Cleared first because loadSongs only appends; otherwise every song would be
                 // listed twice after the reload.
                 songs.clear();

@@ -31,7 +31,10 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> implements b_2<T> 
          * viewPager from image_slider_viewPager, and sliderDotspanel from sliderDots. Renaming a
          * layout id means changing it here too.
          */
+        public T target;
+
         public BoundViews(T target, a_2 finder, Object source) {
+            this.target = target;
             // The quoted text names the field for each lookup; it should match the field being
             // assigned.
             target.viewshow = finder.a(source, R.id.viewshow, "field 'viewshow'", LinearLayout.class);
@@ -50,6 +53,30 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> implements b_2<T> 
             target.btext = finder.a(source, R.id.btext, "field 'btext'", TextView.class);
             target.ctext = finder.a(source, R.id.ctext, "field 'ctext'", TextView.class);
             target.dtext = finder.a(source, R.id.dtext, "field 'dtext'", TextView.class);
+        }
+
+        @Override
+        public void unbind() {
+            if (target == null) {
+                throw new IllegalStateException("Bindings already cleared.");
+            }
+            target.viewshow = null;
+            target.shimmerLayout = null;
+            target.popular_viewall = null;
+            target.latest_recyclerview = null;
+            target.nonstopviewall_id = null;
+            target.nonestop_recyclerview = null;
+            target.hit_viewall = null;
+            target.dj_recyclerview = null;
+            target.traditional_viewall = null;
+            target.old_recyclerview = null;
+            target.viewPager = null;
+            target.sliderDotspanel = null;
+            target.atext = null;
+            target.btext = null;
+            target.ctext = null;
+            target.dtext = null;
+            target = null;
         }
     }
 }

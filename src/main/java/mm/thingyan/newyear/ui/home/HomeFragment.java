@@ -34,6 +34,8 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -77,6 +79,8 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
      */
     public p dataListener;
     public d.c.d.o.d_2 query;
+    /** Every listener registered by the setup methods, by its query, until it is removed. */
+    public HashMap<d.c.d.o.d_2, p> listeners = new HashMap<>();
 
 
     //Popular
@@ -197,6 +201,7 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
         // The path name matches the "songtype" extra sent by the view-all button for this section.
         query = d.c.d.o.g_2.b().a("HitDataList");
         query.a(dataListener);
+        listeners.put(query, dataListener);
 
     }
 
@@ -252,6 +257,7 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
         };
         query = d.c.d.o.g_2.b().a("NonStopDataList");
         query.a(dataListener);
+        listeners.put(query, dataListener);
 
     }
 
@@ -307,6 +313,7 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
         };
         query = d.c.d.o.g_2.b().a("OldDataList");
         query.a(dataListener);
+        listeners.put(query, dataListener);
 
     }
 
@@ -363,14 +370,16 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
         };
         query = d.c.d.o.g_2.b().a("DjDataList");
         query.a(dataListener);
+        listeners.put(query, dataListener);
 
     }
 
     /**
-     * The shown call order is Dj, Old, Hit, NonStop. Each call registers a new listener, including
-     * when the no-internet dialog retries.
+     * The shown call order is Dj, Old, Hit, NonStop. Each call replaces the listeners of the last
+     * one, including when the no-internet dialog retries.
      */
     public void loadAllSections() {
+        removeListeners();
 
         setupDjList();
         setupOldList();
@@ -475,6 +484,20 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
 
 
         return root;
+    }
+
+    public void removeListeners() {
+        for (Map.Entry<d.c.d.o.d_2, p> entry : listeners.entrySet()) {
+            entry.getKey().b(entry.getValue());
+        }
+        listeners.clear();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+        removeListeners();
     }
 
     public void startAutoSlide(ViewPager viewPager2) {

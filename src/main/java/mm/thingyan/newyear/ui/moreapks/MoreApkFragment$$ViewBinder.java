@@ -21,7 +21,10 @@ public class MoreApkFragment$$ViewBinder<T extends MoreApkFragment> implements V
   }
 
   public static class MoreApkUnbinder<T extends MoreApkFragment> implements Unbinder {
+    public T target;
+
     public MoreApkUnbinder(T target, Finder finder, Object source) {
+      this.target = target;
       // Each lookup is required: a missing id or a wrong view type throws instead of leaving the
       // field null.
       target.morerecyclerview = finder.findRequiredViewAsType(source, R.id.morerecyclerview, "field 'morerecyclerview'", RecyclerView.class);
@@ -32,6 +35,13 @@ public class MoreApkFragment$$ViewBinder<T extends MoreApkFragment> implements V
 
     @Override
     public void unbind() {
+      if (target == null) {
+        throw new IllegalStateException("Bindings already cleared.");
+      }
+      target.morerecyclerview = null;
+      target.swipeRefreshLayout = null;
+      target.shimmerlayout = null;
+      target = null;
     }
   }
 }

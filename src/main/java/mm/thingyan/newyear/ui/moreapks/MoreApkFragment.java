@@ -47,6 +47,7 @@ public class MoreApkFragment extends Fragment {
     public AppListAdapter adapter;
     public ArrayList apkList;
     public DatabaseReference apkQuery;
+    public ValueEventListener dataListener;
     public SwipeRefreshLayout swipeRefreshLayout;
     public ShimmerLayout shimmerlayout;
 
@@ -66,7 +67,7 @@ public class MoreApkFragment extends Fragment {
         }
         // Gives the RecyclerView an adapter over the still-empty list before any data arrives.
         initRecyclerView();
-        ValueEventListener dataListener =new ValueEventListener() {
+        dataListener =new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Each snapshot replaces the whole list, so repeated callbacks never pile up
@@ -105,7 +106,10 @@ public class MoreApkFragment extends Fragment {
 
             @Override
             public void onCancelled(DatabaseError cancellationThing) {
-
+                shimmerlayout.stopShimmerAnimation();
+                shimmerlayout.setVisibility(View.GONE);
+                swipeRefreshLayout.setRefreshing(false);
+                Toast.makeText(getActivity(), cancellationThing.getMessage(), Toast.LENGTH_SHORT).show();
             }
         };
         FragmentActivity activity = getActivity();
@@ -131,7 +135,8 @@ public class MoreApkFragment extends Fragment {
 
             apkQuery = FirebaseDatabase.getInstance().getReference("MoreApp");
 
-        // The listener stays attached, so every later change to the node calls onDataChange again.
+        // The listener stays attached until the view is destroyed, so every later change to the
+        // node calls onDataChange again.
         apkQuery.addValueEventListener(dataListener);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
 
@@ -142,6 +147,12 @@ public class MoreApkFragment extends Fragment {
         return view;
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        apkQuery.removeEventListener(dataListener);
+    }
 
     /**
      * Each call creates a new layout manager and a new adapter over apkList.

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -98,15 +99,23 @@ public class YoutubeFragment  extends Fragment {
 
             @Override
             public void onCancelled(DatabaseError cancellationThing) {
-
+                shimmerLayout.stopShimmerAnimation();
+                shimmerLayout.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), cancellationThing.getMessage(), Toast.LENGTH_SHORT).show();
             }
         };
 
         dataQuery = FirebaseDatabase.getInstance().getReference("YoutubeDataList");
-        // The listener stays attached for later changes. Errors reach onCancelled, which does
-        // nothing, so on failure the shimmer keeps showing.
+        // The listener stays attached for later changes, until the view is destroyed. Errors reach
+        // onCancelled, which stops the shimmer and shows the error.
         dataQuery.addValueEventListener(dataListener);
 
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dataQuery.removeEventListener(dataListener);
     }
 }
