@@ -1,6 +1,8 @@
 package mm.thingyan.newyear;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,9 @@ import mm.thingyan.newyear.ui.downloads.NotificationsFragment;
 import mm.thingyan.newyear.ui.home.HomeFragment;
 import mm.thingyan.newyear.ui.moreapks.MoreApkFragment;
 import mm.thingyan.newyear.ui.youtubes.YoutubeFragment;
+
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.junit.Before;
 import org.talrivel.components.TalriVel;
@@ -45,6 +50,37 @@ public class MainScreenTest {
 
     String title() {
         return activity.getActionBar().getTitle().toString();
+    }
+
+    @Test
+    public void aTabLeftBehindHearsNoMoreDataAndStopsItsSlider() throws Exception {
+        Data.use("{'HitDataList':" + Data.songs("Hit", 4) + ",'YoutubeDataList':{'a':{'title':'A','videoId':'a'}},"
+                + "'MoreApp':{'a':{'app_name':'a','package_name':'x.a'}}}");
+        start();
+        HomeFragment home = (HomeFragment) activity.navController.currentFragment;
+        tap(1);
+        YoutubeFragment youtube = (YoutubeFragment) activity.navController.currentFragment;
+        tap(3);
+        MoreApkFragment more = (MoreApkFragment) activity.navController.currentFragment;
+        Object[] adapters = {home.latest_recyclerview.getAdapter(), youtube.recyclerView.getAdapter(), more.morerecyclerview.getAdapter()};
+        tap(0);
+        HomeFragment shown = (HomeFragment) activity.navController.currentFragment;
+        Data.change("{'HitDataList':" + Data.songs("Hit", 5) + ",'YoutubeDataList':{'a':{'title':'A','videoId':'a'},"
+                + "'b':{'title':'B','videoId':'b'}},'MoreApp':{'a':{'app_name':'a','package_name':'x.a'},'b':{'app_name':'b','package_name':'x.b'}}}");
+        for (int wait = 0; wait < 50 && !MusicTabTest.row(shown.latest_recyclerview, 0).equals("Hit5"); wait++) {
+            Thread.sleep(100);
+            shadowOf(activity.getMainLooper()).idle();
+        }
+        assertEquals("Hit5", MusicTabTest.row(shown.latest_recyclerview, 0));
+        assertSame(adapters[0], home.latest_recyclerview.getAdapter());
+        assertSame(adapters[1], youtube.recyclerView.getAdapter());
+        assertSame(adapters[2], more.morerecyclerview.getAdapter());
+        Timer slider = home.timer;
+        assertThrows(IllegalStateException.class, () -> slider.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 1));
     }
 
     @Test

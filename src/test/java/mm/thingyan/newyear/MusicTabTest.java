@@ -19,6 +19,7 @@ import app.util.PrefsManager;
 import mm.thingyan.newyear.activities.MainActivity;
 import mm.thingyan.newyear.activities.SongAlbumListActivity;
 import mm.thingyan.newyear.activities.ViewAllActivity;
+import mm.thingyan.newyear.adapters.SongListAdapter;
 import mm.thingyan.newyear.ui.home.HomeFragment;
 
 import org.junit.Before;
@@ -57,6 +58,13 @@ public class MusicTabTest {
         assertEquals("Non1", row(home.nonestop_recyclerview, 3));
         assertNull(home.old_recyclerview.adapter);
         assertEquals(0, home.old_recyclerview.getChildCount());
+    }
+
+    @Test
+    public void aSongRowListHoldsNoMoreRowsThanSongs() {
+        HomeFragment home = (HomeFragment) start().navController.currentFragment;
+        home.old_recyclerview.setAdapter(new SongListAdapter(home.oldSongs, home.o(), home));
+        assertEquals(3, home.old_recyclerview.getChildCount());
     }
 
     @Test

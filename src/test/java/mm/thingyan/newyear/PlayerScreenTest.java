@@ -2,6 +2,7 @@ package mm.thingyan.newyear;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.widget.Button;
 import android.widget.SeekBar;
@@ -27,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -34,6 +38,7 @@ import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest {
+    ActivityController<StationDetailActivity> controller;
     StationDetailActivity activity;
     NotificationManager notifications;
 
@@ -44,7 +49,8 @@ public class PlayerScreenTest {
         Files.write(song.toPath(), new byte[]{1, 2, 3});
         Intent start = new Intent().putExtra("songurl", song.getPath()).putExtra("imageurl", "default")
                 .putExtra("title", "First song");
-        activity = Robolectric.buildActivity(StationDetailActivity.class, start).setup().get();
+        controller = Robolectric.buildActivity(StationDetailActivity.class, start).setup();
+        activity = controller.get();
         notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -88,6 +94,21 @@ public class PlayerScreenTest {
     }
 
     @Test
+    public void theNotificationsTapEndsAScreenWithoutASongAndEachScreenReleasesOnlyItsSession() throws Exception {
+        shadowOf(notifications).getNotification(0).contentIntent.send();
+        Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNull(tap.getStringExtra("songurl"));
+        ActivityController<StationDetailActivity> second = Robolectric.buildActivity(StationDetailActivity.class, tap).setup();
+        assertTrue(second.get().isFinishing());
+        second.destroy();
+        MediaSessionCompat session = StationDetailActivity.mediaSession;
+        assertTrue(session.a.session.isActive());
+        controller.destroy();
+        assertNull(StationDetailActivity.mediaSession);
+        assertFalse(session.a.session.isActive());
+    }
+
+    @Test
     public void timerChoiceIsStoredAndPreselected() {
         activity.time.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -102,11 +123,13 @@ public class PlayerScreenTest {
 
     @Test
     public void volumeSheetSetsTheMusicStream() {
+        AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
         activity.mute.performClick();
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         SeekBar bar = sheet.findViewById(R.id.seekBar1);
-        AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), bar.getMax());
+        assertEquals(5, bar.getProgress());
         bar.setProgress(3);
         assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertTrue(((TextView) sheet.findViewById(R.id.textView1)).getText().length() > 0);

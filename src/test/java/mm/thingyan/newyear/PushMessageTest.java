@@ -1,6 +1,7 @@
 package mm.thingyan.newyear;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ public class PushMessageTest {
         assertEquals("New songs", shadowOf(notification).getContentTitle().toString());
         assertEquals("Ten new songs", shadowOf(notification).getContentText().toString());
         assertEquals(R.drawable.logo, notification.getSmallIcon().getResId());
+        assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
         assertTrue(tap.getBooleanExtra("is_from_notification", false));
