@@ -78,8 +78,9 @@ public class StationDetailActivity extends m implements f0.b_2 {
     public r dataSourceFactory;
     public t mediaSource;
     /**
-     * Static because MediaReceiver has no reference to an activity. Each onCreate with a song replaces
-     * it, so the receiver always reaches the newest session; its screen's onDestroy clears it.
+     * Static because MediaReceiver has no reference to an activity. Each onCreate with a song
+     * replaces it, so the receiver always reaches the newest session; its screen's onDestroy clears
+     * it.
      */
     public static MediaSessionCompat mediaSession;
     /** The session this screen created; onDestroy releases only this one. */
