@@ -3,19 +3,15 @@ package butterknife;
 
 import android.view.View;
 
+import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 public final class ButterKnife {
     public static Unbinder bind(Object target, View source) {
-        return binderFor(target).bind(c.a.a_2.VIEW, target, source);
+        return binderFor(target).bind(Finder.VIEW, target, source);
     }
 
     /** The binder of the target's class. */
-    @SuppressWarnings("unchecked")
-    public static <T> c.a.b_2<T> a(T target) {
-        return (c.a.b_2<T>) binderFor(target);
-    }
-
     @SuppressWarnings("unchecked")
     public static <T> ViewBinder<T> binderFor(T target) {
         String name = target.getClass().getName() + "$$ViewBinder";

@@ -4,42 +4,51 @@ package androidx.lifecycle;
 
 import androidx.fragment.app.Fragment;
 
-import b.q.a0;
-import b.q.d0;
-import b.q.x;
-import b.q.z;
-
 public class ViewModelProvider {
-    public final d0 store;
-    public final z factory;
+    public final ViewModelStore store;
+    public final Factory factory;
 
     public ViewModelProvider(Fragment owner) {
-        store = owner.e();
-        factory = owner.f();
+        store = owner.getViewModelStore();
+        factory = owner.getDefaultViewModelProviderFactory();
     }
 
-    public <T extends x> T get(Class<T> modelClass) {
+    public <T extends ViewModel> T get(Class<T> modelClass) {
         String canonicalName = modelClass.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        x stored = store.a(key);
+        ViewModel stored = store.get(key);
         if (modelClass.isInstance(stored)) {
             return modelClass.cast(stored);
         }
-        T created = factory instanceof a0 ? ((a0) factory).a(key, modelClass) : factory.a(modelClass);
-        x previous = store.a.put(key, created);
+        T created = factory instanceof KeyedFactory ? ((KeyedFactory) factory).create(key, modelClass) : factory.create(modelClass);
+        ViewModel previous = store.mMap.put(key, created);
         if (previous != null) {
-            previous.b();
+            previous.onCleared();
         }
         return created;
     }
 
+    public interface Factory {
+        <T extends ViewModel> T create(Class<T> modelClass);
+    }
+
+    public static class OnRequeryFactory {
+        /** Called when a stored model is found again. */
+        public void onRequery(ViewModel viewModel) {
+        }
+    }
+
+    public abstract static class KeyedFactory extends OnRequeryFactory implements Factory {
+        public abstract <T extends ViewModel> T create(String key, Class<T> modelClass);
+    }
+
     /** Creates models through their no-argument constructor. */
-    public static class NewInstanceFactory implements z {
+    public static class NewInstanceFactory implements Factory {
         @Override
-        public <T extends x> T a(Class<T> modelClass) {
+        public <T extends ViewModel> T create(Class<T> modelClass) {
             try {
                 return modelClass.getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {

@@ -49,11 +49,11 @@ public class NavController {
         } catch (Exception e) {
             throw new IllegalStateException("Cannot read the navigation graph", e);
         }
-        a(startDestination, null, null);
+        navigate(startDestination, null, null);
     }
 
     /** Navigates to a destination: the new fragment is created and shown in place of the shown one. */
-    public void a(int destinationId, Bundle args, NavOptions navOptions) {
+    public void navigate(int destinationId, Bundle args, NavOptions navOptions) {
         NavDestination destination = destinations.get(destinationId);
         if (destination == null) {
             throw new IllegalArgumentException("navigation destination " + destinationId
@@ -66,25 +66,25 @@ public class NavController {
             throw new IllegalStateException("Cannot create " + destination.className, e);
         }
         container.removeAllViews();
-        activity.i().add(fragment);
-        fragment.b(null);
+        activity.getSupportFragmentManager().add(fragment);
+        fragment.onCreate(null);
         View view = fragment.onCreateView(LayoutInflater.from(activity), container, null);
         if (view != null) {
             container.addView(view);
         }
-        activity.i().show(fragment);
+        activity.getSupportFragmentManager().show(fragment);
         currentFragment = fragment;
         currentDestination = destination;
         for (OnDestinationChangedListener listener : listeners) {
-            listener.a(this, destination, args);
+            listener.onDestinationChanged(this, destination, args);
         }
     }
 
     /** Adds a destination listener; it hears of the current destination at once. */
-    public void a(OnDestinationChangedListener listener) {
+    public void addOnDestinationChangedListener(OnDestinationChangedListener listener) {
         listeners.add(listener);
         if (currentDestination != null) {
-            listener.a(this, currentDestination, null);
+            listener.onDestinationChanged(this, currentDestination, null);
         }
     }
 
@@ -108,7 +108,7 @@ public class NavController {
     }
 
     public interface OnDestinationChangedListener {
-        void a(NavController controller, NavDestination destination, Bundle arguments);
+        void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments);
     }
 
     public static class NavDestination {

@@ -1,12 +1,27 @@
-// Stand-in for ButterKnife's Finder: finds the required views of a binding source.
+// Stand-in for ButterKnife's Finder: finds the required views of a binding source, an activity or
+// a view.
 package butterknife.internal;
 
+import android.app.Activity;
 import android.view.View;
 
-public interface Finder {
-    View findView(Object source, int id);
+public enum Finder {
+    VIEW {
+        @Override
+        public View findView(Object source, int id) {
+            return ((View) source).findViewById(id);
+        }
+    },
+    ACTIVITY {
+        @Override
+        public View findView(Object source, int id) {
+            return ((Activity) source).findViewById(id);
+        }
+    };
 
-    default <T> T findRequiredViewAsType(Object source, int id, String who, Class<T> cls) {
+    public abstract View findView(Object source, int id);
+
+    public <T> T findRequiredViewAsType(Object source, int id, String who, Class<T> cls) {
         View view = findView(source, id);
         if (view == null) {
             String name = id == View.NO_ID ? "<none>" : String.valueOf(id);

@@ -1,6 +1,5 @@
-// Stand-in for androidx.fragment's Fragment, with the members the project calls under their long
-// and short names. A host (NavController, BottomSheetDialogFragment) attaches it and runs its
-// lifecycle.
+// Stand-in for androidx.fragment's Fragment, with the members the project calls. A host
+// (NavController, BottomSheetDialogFragment) attaches it and runs its lifecycle.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -12,63 +11,49 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
-
-import b.q.d0;
-import b.q.z;
+import androidx.lifecycle.ViewModelStore;
 
 public class Fragment {
     /** The activity this fragment is attached to, set by its fragment manager. */
     public FragmentActivity activity;
     /** Set when a lifecycle method reached this class (the "super was called" check). */
-    public boolean E;
-    public d0 viewModelStore;
+    public boolean mCalled;
+    public ViewModelStore viewModelStore;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return a(inflater, container, savedInstanceState);
-    }
-
-    /** onCreateView under its short name. */
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    /** onCreate. */
-    public void b(Bundle savedInstanceState) {
-        E = true;
+    public void onCreate(Bundle savedInstanceState) {
+        mCalled = true;
     }
 
     /** Restores child fragments' state after creation; this stand-in hosts no child fragments. */
-    public void m() {
+    public void restoreChildFragmentState() {
     }
 
-    /** onResume. */
-    public void m0() {
-        E = true;
+    public void onResume() {
+        mCalled = true;
     }
 
-    /** onPause. */
-    public void n0() {
-        E = true;
+    public void onPause() {
+        mCalled = true;
     }
 
     /** Called when the host removes the fragment's view. */
     public void onDestroyView() {
-        E = true;
+        mCalled = true;
     }
 
     public FragmentActivity getActivity() {
         return activity;
     }
 
-    public FragmentActivity h() {
+    public Context getContext() {
         return activity;
     }
 
-    public Context o() {
-        return activity;
-    }
-
-    public Resources C() {
+    public Resources getResources() {
         return activity.getResources();
     }
 
@@ -79,16 +64,14 @@ public class Fragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     }
 
-    /** The view-model store of this fragment. */
-    public d0 e() {
+    public ViewModelStore getViewModelStore() {
         if (viewModelStore == null) {
-            viewModelStore = new d0();
+            viewModelStore = new ViewModelStore();
         }
         return viewModelStore;
     }
 
-    /** The default view-model factory. */
-    public z f() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return new ViewModelProvider.NewInstanceFactory();
     }
 }

@@ -1,17 +1,15 @@
 // Stand-in for androidx.fragment's FragmentActivity: an Activity that hosts Fragments through its
-// fragment manager, with its back-press dispatcher under the short name f. The shown fragment
-// resumes and pauses with it, and its view is destroyed with it.
+// fragment manager, with its back-press dispatcher. The shown fragment resumes and pauses with it,
+// and its view is destroyed with it.
 package androidx.fragment.app;
 
 import android.app.Activity;
 
 public class FragmentActivity extends Activity {
-    /** The back-press dispatcher; a() runs the default back action. */
-    public final BackDispatcher f = new BackDispatcher();
+    public final OnBackPressedDispatcher mOnBackPressedDispatcher = new OnBackPressedDispatcher();
     public final FragmentManager fragmentManager = new FragmentManager(this);
 
-    /** The fragment manager of this activity. */
-    public FragmentManager i() {
+    public FragmentManager getSupportFragmentManager() {
         return fragmentManager;
     }
 
@@ -33,9 +31,9 @@ public class FragmentActivity extends Activity {
         fragmentManager.destroyView();
     }
 
-    public class BackDispatcher {
+    public class OnBackPressedDispatcher {
         /** The default back action: ends the screen. */
-        public void a() {
+        public void onBackPressed() {
             finish();
         }
     }

@@ -20,12 +20,12 @@ public class FragmentManager {
     /** Shows the fragment in place of the shown one, each paused and resumed while the activity is. */
     public void show(Fragment fragment) {
         if (shown != null && resumed) {
-            shown.n0();
+            shown.onPause();
         }
         destroyView();
         shown = fragment;
         if (resumed) {
-            fragment.m0();
+            fragment.onResume();
         }
     }
 
@@ -40,9 +40,9 @@ public class FragmentManager {
         this.resumed = resumed;
         if (shown != null) {
             if (resumed) {
-                shown.m0();
+                shown.onResume();
             } else {
-                shown.n0();
+                shown.onPause();
             }
         }
     }

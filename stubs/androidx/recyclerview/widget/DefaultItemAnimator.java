@@ -1,5 +1,5 @@
-// Stand-in for androidx.recyclerview's DefaultItemAnimator.
+// Stand-in for androidx.recyclerview's DefaultItemAnimator; rows are not animated here.
 package androidx.recyclerview.widget;
 
-public class DefaultItemAnimator extends b.w.d.g_2 {
+public class DefaultItemAnimator {
 }

@@ -20,7 +20,7 @@ public class RecyclerView extends LinearLayout {
 
     public g_2 adapter;
     public LayoutManager layoutManager;
-    public b.w.d.g_2 itemAnimator;
+    public DefaultItemAnimator itemAnimator;
     /** The bound holders, by position. */
     public final List<ViewHolder> holders = new ArrayList<>();
 
@@ -55,7 +55,7 @@ public class RecyclerView extends LinearLayout {
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 
-    public void setItemAnimator(b.w.d.g_2 animator) {
+    public void setItemAnimator(DefaultItemAnimator animator) {
         itemAnimator = animator;
     }
 

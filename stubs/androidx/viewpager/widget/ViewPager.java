@@ -6,10 +6,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import b.c0.a.a_2;
-
 public class ViewPager extends FrameLayout {
-    public a_2 adapter;
+    public PagerAdapter adapter;
     public int currentItem = -1;
     public Object currentPage;
 
@@ -17,9 +15,9 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(a_2 pagerAdapter) {
+    public void setAdapter(PagerAdapter pagerAdapter) {
         if (adapter != null && currentPage != null) {
-            adapter.a(this, currentItem, currentPage);
+            adapter.destroyItem(this, currentItem, currentPage);
         }
         adapter = pagerAdapter;
         currentItem = -1;
@@ -28,13 +26,13 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item, boolean smoothScroll) {
-        if (adapter == null || item == currentItem || item < 0 || item >= adapter.a()) {
+        if (adapter == null || item == currentItem || item < 0 || item >= adapter.getCount()) {
             return;
         }
         if (currentPage != null) {
-            adapter.a(this, currentItem, currentPage);
+            adapter.destroyItem(this, currentItem, currentPage);
         }
-        currentPage = adapter.a(this, item);
+        currentPage = adapter.instantiateItem(this, item);
         currentItem = item;
     }
 }

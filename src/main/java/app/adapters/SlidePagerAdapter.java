@@ -6,16 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import b.c0.a.a_2;
 
 import mm.thingyan.newyear.R;
 
 /**
  * Pager over three slide drawables, where each page's key object is its own View.
  */
-public class SlidePagerAdapter extends a_2 {
+public class SlidePagerAdapter extends PagerAdapter {
 
     public Context context;
     public LayoutInflater inflater;
@@ -29,12 +28,12 @@ public class SlidePagerAdapter extends a_2 {
 
 
     @Override
-    public int a() {
+    public int getCount() {
         return images.length;
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         inflater = LayoutInflater.from(context);
         View page = inflater.inflate(R.layout.slide_page, container, false);
         ImageView slide = page.findViewById(R.id.slide_image);
@@ -44,13 +43,13 @@ public class SlidePagerAdapter extends a_2 {
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // Identity comparison works only because the key object is the page View itself.
         return view == object;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         ((ViewPager) container).removeView((View) object);
     }
 }

@@ -1,14 +1,14 @@
 package ui.dashboard;
 
-import b.q.q;
-import b.q.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class DashboardViewModel extends x {
-    public q<String> mText;
+public class DashboardViewModel extends ViewModel {
+    public MutableLiveData<String> mText;
 
     public DashboardViewModel() {
         // A new holder per instance, so view models never share the text.
-        mText = new q<>();
-        mText.a((Object) "This is dashboard fragment");
+        mText = new MutableLiveData<>();
+        mText.setValue("This is dashboard fragment");
     }
 }

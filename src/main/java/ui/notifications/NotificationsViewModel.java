@@ -1,14 +1,14 @@
 package ui.notifications;
 
-import b.q.q;
-import b.q.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class NotificationsViewModel extends x {
-    public q<String> mText;
+public class NotificationsViewModel extends ViewModel {
+    public MutableLiveData<String> mText;
 
     public NotificationsViewModel() {
         // A new holder per instance, so view models never share the text.
-        mText = new q<>();
-        mText.a((Object) "This is notifications fragment");
+        mText = new MutableLiveData<>();
+        mText.setValue("This is notifications fragment");
     }
 }

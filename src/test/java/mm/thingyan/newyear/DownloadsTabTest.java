@@ -59,10 +59,10 @@ public class DownloadsTabTest {
         assertEquals(tab.songs.get(0).getSong_url(), play.getStringExtra("songurl"));
         assertEquals(tab.songs.get(0).getSong_title(), play.getStringExtra("title"));
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + NotificationsViewModel.class.getCanonicalName();
-        Object model = tab.e().a(key);
+        Object model = tab.getViewModelStore().get(key);
         assertTrue(model instanceof NotificationsViewModel);
         tab.onCreateView(activity.getLayoutInflater(), null, null);
-        assertSame(model, tab.e().a(key));
+        assertSame(model, tab.getViewModelStore().get(key));
     }
 
     @Test

@@ -63,7 +63,7 @@ public class MusicTabTest {
     @Test
     public void aSongRowListHoldsNoMoreRowsThanSongs() {
         HomeFragment home = (HomeFragment) start().navController.currentFragment;
-        home.old_recyclerview.setAdapter(new SongListAdapter(home.oldSongs, home.o(), home));
+        home.old_recyclerview.setAdapter(new SongListAdapter(home.oldSongs, home.getContext(), home));
         assertEquals(3, home.old_recyclerview.getChildCount());
     }
 
@@ -88,7 +88,7 @@ public class MusicTabTest {
         HomeFragment home = (HomeFragment) start().navController.currentFragment;
         assertEquals(0, home.viewPager.currentItem);
         Thread.sleep(4500);
-        shadowOf(home.h().getMainLooper()).idle();
+        shadowOf(home.getActivity().getMainLooper()).idle();
         assertEquals(1, home.viewPager.currentItem);
     }
 

@@ -12,17 +12,16 @@ import androidx.fragment.app.FragmentManager;
 public class BottomSheetDialogFragment extends Fragment {
     public Dialog dialog;
 
-    /** show: attaches the fragment and shows its content as a dialog. */
-    public void a(FragmentManager manager, String tag) {
+    /** Attaches the fragment and shows its content as a dialog. */
+    public void show(FragmentManager manager, String tag) {
         manager.add(this);
-        dialog = new Dialog(h());
-        dialog.setContentView(onCreateView(LayoutInflater.from(h()), null, null));
+        dialog = new Dialog(getActivity());
+        dialog.setContentView(onCreateView(LayoutInflater.from(getActivity()), null, null));
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         dialog.show();
     }
 
-    /** dismiss. */
-    public void D0() {
+    public void dismiss() {
         dialog.dismiss();
     }
 }

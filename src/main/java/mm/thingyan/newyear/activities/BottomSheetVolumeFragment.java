@@ -23,11 +23,11 @@ public class BottomSheetVolumeFragment extends BottomSheetDialogFragment {
     public Button closeButton = null;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView = inflater.inflate(R.layout.volume_layout_buttomsheet, container, false);
         final String MY_PREFS_NAME = "MyPref";
         // Private preferences file "MyPref"; the font choice below is read from it.
-        sharedPrefs = h().getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
+        sharedPrefs = getActivity().getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPrefs.edit();
         volumeSeekBar = contentView.findViewById(R.id.seekBar1);
         volumeText = contentView.findViewById(R.id.textView1);
@@ -41,7 +41,7 @@ public class BottomSheetVolumeFragment extends BottomSheetDialogFragment {
             volumeText.setText("\u1021\u101e\u1036 \u1021\u1010\u102d\u102f\u1038\u1021\u1001\u103b\u1032\u1037 \u101c\u102f\u1015\u103a\u1014\u102d\u102f\u1004\u103a\u1015\u102b\u101e\u100a\u103a \u101c\u102d\u102f\u1021\u1015\u103a\u101e\u1031\u102c \u1021\u101e\u1036\u1021\u102c\u1038\u101e\u1010\u103a\u1019\u103e\u1010\u103a\u1015\u1031\u1038\u1015\u102b");
             closeButton.setText("\u1021\u101e\u1030\u1036\u1038\u1015\u103c\u102f\u1019\u100a\u103a");
         }
-        audioManager = (AudioManager) h().getSystemService(Context.AUDIO_SERVICE);
+        audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
         // The bar's range matches the music stream's steps, so progress maps to a volume index
         // with no scaling. For example, a maximum of 15 gives positions 0 to 15.
         volumeSeekBar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
@@ -66,7 +66,7 @@ public class BottomSheetVolumeFragment extends BottomSheetDialogFragment {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                D0();
+                dismiss();
             }
         });
         return contentView;

@@ -8,15 +8,17 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.ActionBarOnDestinationChangedListener;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.BottomNavigationDestinationListener;
+import androidx.navigation.ui.BottomNavigationItemSelectedListener;
 
 import app.util.PrefsManager;
 
-import b.b.k.m;
-import b.i.o.f_2;
-import b.v.w.c_2;
-import b.v.w.d_2;
-import b.v.w.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -26,7 +28,7 @@ import java.util.Set;
 
 import mm.thingyan.newyear.R;
 
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
 
     public NavController navController;
 
@@ -34,7 +36,7 @@ public class MainActivity extends m {
     public void onBackPressed() {
         // Back always closes the activity rather than stepping back through navigation
         // destinations.
-        f.a();
+        mOnBackPressedDispatcher.onBackPressed();
         finish();
     }
 
@@ -51,24 +53,24 @@ public class MainActivity extends m {
         for (int topLevelId : topLevelIds) {
             topLevelDestinations.add(topLevelId);
         }
-        c_2 appBarConfiguration = new c_2(topLevelDestinations, null, null, null);
-        NavController controller = f_2.a((View) b.i.h.a_2.a(MainActivity.this, R.id.nav_host_fragment));
+        AppBarConfiguration appBarConfiguration = new AppBarConfiguration(topLevelDestinations, null, null, null);
+        NavController controller = Navigation.findNavController(ActivityCompat.requireViewById(MainActivity.this, R.id.nav_host_fragment));
         // Stops here if the host view has no controller, since every later step depends on it.
         if (controller == null) {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131231009");
         }
         navController = controller;
         // sync nav controller to top bar
-        navController.a(new b.v.w.b_2(this, appBarConfiguration));
+        navController.addOnDestinationChangedListener(new ActionBarOnDestinationChangedListener(this, appBarConfiguration));
         // sync nav controller to bottom nav
-        navView.setOnNavigationItemSelectedListener(new d_2(navController));
+        navView.setOnNavigationItemSelectedListener(new BottomNavigationItemSelectedListener(navController));
         // Held weakly so the listener does not keep the bottom bar alive after the activity's
         // views are gone.
         WeakReference<BottomNavigationView> navViewReference = new WeakReference<>(navView);
-        navController.a(new e_2(navViewReference, navController));
+        navController.addOnDestinationChangedListener(new BottomNavigationDestinationListener(navViewReference, navController));
         // Request code 1 must match the case in onRequestPermissionsResult.
         // PermissionUtil.isGranted expects 1000 and would return false for this request.
-        b.i.h.a_2.a(MainActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
 
     }
 
@@ -90,14 +92,14 @@ public class MainActivity extends m {
                 // commit() writes synchronously, so the choice is stored before navigation to the
                 // music destination begins.
                 prefsManager.editor.commit();
-                navController.a(R.id.navigation_music, null, null);
+                navController.navigate(R.id.navigation_music, null, null);
                 return true;
             case R.id.engmenu:
                 prefsManager=PrefsManager.getInstance(getApplicationContext());
                 prefsManager.editor.putString(prefsManager.fontKey, "eng");
                 // Same as above: the value is stored before the music destination is shown.
                 prefsManager.editor.commit();
-                navController.a(R.id.navigation_music, null, null);
+                navController.navigate(R.id.navigation_music, null, null);
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.SongItem;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import d.c.b.c.a.i_2;
 import d.c.b.c.h.a.j32;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import mm.thingyan.newyear.R;
 import mm.thingyan.newyear.adapters.AlbumListAdapter;
 
-public class SongAlbumListActivity extends m implements AlbumListAdapter.SongSelectListener {
+public class SongAlbumListActivity extends AppCompatActivity implements AlbumListAdapter.SongSelectListener {
     public RecyclerView albumRecycler;
     public i_2 interstitialAd;
     public p albumListener;
@@ -34,7 +34,7 @@ public class SongAlbumListActivity extends m implements AlbumListAdapter.SongSel
     @Override
     public void onBackPressed() {
         // Back always finishes this screen rather than returning through any other stack.
-        f.a();
+        mOnBackPressedDispatcher.onBackPressed();
         finish();
     }
 

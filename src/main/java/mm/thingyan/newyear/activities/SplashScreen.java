@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import mm.thingyan.newyear.R;
 
-public class SplashScreen extends m {
+public class SplashScreen extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -19,16 +19,21 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 import b.i.h.e_2;
 import b.i.h.h_2;
 
 import butterknife.ButterKnife;
+import butterknife.internal.Finder;
 
 import app.listeners.StationPlayerListener;
 import app.util.PrefsManager;
 
 import d.b.a.o.p.c.k;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.util.Assertions;
+
 import d.c.b.b.a1.r;
 import d.c.b.b.a1.u;
 import d.c.b.b.b1.b0;
@@ -50,7 +55,7 @@ import mm.thingyan.newyear.R;
  * Plays one station stream from the "songurl" extra and mirrors its play/pause state in a media
  * session and a notification. The f0.b_2 callbacks at the bottom all forward to g0.
  */
-public class StationDetailActivity extends m implements f0.b_2 {
+public class StationDetailActivity extends AppCompatActivity implements f0.b_2 {
 
         public ImageView play_button;
         public ImageView mute;
@@ -232,13 +237,13 @@ public class StationDetailActivity extends m implements f0.b_2 {
             setContentView(R.layout.station_detail);
 
             // Fills the public view fields; nothing above may touch them.
-            ButterKnife.a(this).a(c.a.a_2.ACTIVITY,this,this);
+            ButterKnife.binderFor(this).bind(Finder.ACTIVITY,this,this);
 
             Intent intent=getIntent();
 
             // The two-argument getDrawable needs API 21, so older versions go through
-            // b.a0.a.a.h_2.
-            bacl.setImageDrawable(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? b.a0.a.a.h_2.a(getApplicationContext().getResources(),R.drawable.ic_keyboard_backspace_black_24dp,getApplicationContext().getTheme()):getApplicationContext().getResources().getDrawable(R.drawable.ic_keyboard_backspace_black_24dp, getApplicationContext().getTheme()));
+            // VectorDrawableCompat.
+            bacl.setImageDrawable(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? VectorDrawableCompat.create(getApplicationContext().getResources(),R.drawable.ic_keyboard_backspace_black_24dp,getApplicationContext().getTheme()):getApplicationContext().getResources().getDrawable(R.drawable.ic_keyboard_backspace_black_24dp, getApplicationContext().getTheme()));
 
 
             final String songurl =intent.getStringExtra("songurl");
@@ -292,8 +297,8 @@ public class StationDetailActivity extends m implements f0.b_2 {
 
                 if (player == null) {
                     // Check the default buffer durations against each other.
-                    b.i.o.f_2.a(true);
-                    b.i.o.f_2.a(true);
+                    Assertions.checkArgument(true);
+                    Assertions.checkArgument(true);
                     // Each check takes the value first and its lower bound second, e.g. 2500 ≥ 0,
                     // 15000 ≥ 2500, 50000 ≥ 15000.
                     n.a(2500, 0, "bufferForPlaybackMs", "0");
@@ -321,7 +326,7 @@ public class StationDetailActivity extends m implements f0.b_2 {
                         player.a();
                         player=null;
                     }
-                    player = b.i.o.f_2.g(getApplicationContext());
+                    player = ExoPlayerFactory.newSimpleInstance(getApplicationContext());
 
 
 
@@ -407,7 +412,7 @@ public class StationDetailActivity extends m implements f0.b_2 {
                 @Override
                 public void onClick(View v) {
                     final BottomSheetVolumeFragment podcastSettingsDialogFragment = new BottomSheetVolumeFragment();
-                    podcastSettingsDialogFragment.a(i(), "bottomshet");
+                    podcastSettingsDialogFragment.show(getSupportFragmentManager(), "bottomshet");
                 }
             });
 
@@ -479,9 +484,9 @@ public class StationDetailActivity extends m implements f0.b_2 {
 
     @Override
     public void onBackPressed() {
-            // The player is released after f.a(), so leaving this screen stops audio and the
+            // The player is released after mOnBackPressedDispatcher.onBackPressed(), so leaving this screen stops audio and the
             // notification.
-            f.a();
+            mOnBackPressedDispatcher.onBackPressed();
 
             releasePlayer();
 

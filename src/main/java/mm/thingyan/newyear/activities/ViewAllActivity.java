@@ -23,6 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.leo.simplearcloader.SimpleArcLoader;
 
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.util.Assertions;
+
 import d.c.b.b.a1.u;
 import d.c.b.b.b1.b0;
 import d.c.b.b.k;
@@ -329,8 +332,8 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
 
 
     public void playStream(String url) {
-        b.i.o.f_2.a(true);
-        b.i.o.f_2.a(true);
+        Assertions.checkArgument(true);
+        Assertions.checkArgument(true);
         // Buffer duration checks
         n.a(2500, 0, "bufferForPlaybackMs", "0");
         n.a(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
@@ -357,7 +360,7 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
             exoPlayer = null;
         }
 
-        exoPlayer = b.i.o.f_2.g(getApplicationContext());
+        exoPlayer = ExoPlayerFactory.newSimpleInstance(getApplicationContext());
         dataSourceFactory = new d.c.b.b.a1.r(getApplicationContext(), b0.a(getApplicationContext(), "exoPlayerSample"));
         mediaSource = new w(Uri.parse(url), dataSourceFactory,
                 new e_2(), new u(), null, 1024 * 1024, null);

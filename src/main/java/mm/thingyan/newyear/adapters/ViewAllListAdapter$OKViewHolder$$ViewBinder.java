@@ -5,31 +5,31 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import c.a.b_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 import mm.thingyan.newyear.R;
 
-public class ViewAllListAdapter$OKViewHolder$$ViewBinder<T extends ViewAllListAdapter.OKViewHolder> implements b_2<T> {
+public class ViewAllListAdapter$OKViewHolder$$ViewBinder<T extends ViewAllListAdapter.OKViewHolder> implements ViewBinder<T> {
     @Override
-    public Unbinder a(c.a.a_2 finder, T target, Object source) {
+    public Unbinder bind(Finder finder, T target, Object source) {
         return new ViewAllViewHolderUnbinder<>(target, finder, source);
     }
 
     public static class ViewAllViewHolderUnbinder<T extends ViewAllListAdapter.OKViewHolder> implements Unbinder {
         public T target;
 
-        public ViewAllViewHolderUnbinder(T target, c.a.a_2 finder, Object source) {
+        public ViewAllViewHolderUnbinder(T target, Finder finder, Object source) {
             this.target = target;
             // Every id must exist in track_list_row with the given type. play_image and
             // linearLayout receive listeners right after binding.
-            target.channel_image = finder.a(source, R.id.channel_image, "field 'channel_image'", ImageView.class);
-            target.channel_name = finder.a(source, R.id.channel_name, "field 'channel_name'", TextView.class);
-            target.channelmm_name = finder.a(source, R.id.channelmm_name, "field 'channelmm_name'", TextView.class);
-            target.play_image = finder.a(source, R.id.play_image, "field 'play_image'", ImageView.class);
+            target.channel_image = finder.findRequiredViewAsType(source, R.id.channel_image, "field 'channel_image'", ImageView.class);
+            target.channel_name = finder.findRequiredViewAsType(source, R.id.channel_name, "field 'channel_name'", TextView.class);
+            target.channelmm_name = finder.findRequiredViewAsType(source, R.id.channelmm_name, "field 'channelmm_name'", TextView.class);
+            target.play_image = finder.findRequiredViewAsType(source, R.id.play_image, "field 'play_image'", ImageView.class);
             // linearLayout binds to the lowercase id linearlayout, and channelmm_name to its own
             // id distinct from channel_name.
-            target.linearLayout = finder.a(source, R.id.linearlayout, "field 'linearLayout'", LinearLayout.class);
+            target.linearLayout = finder.findRequiredViewAsType(source, R.id.linearlayout, "field 'linearLayout'", LinearLayout.class);
 
         }
 

@@ -4,17 +4,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import c.a.b_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayerView;
 
 import mm.thingyan.newyear.R;
 
 public class YoutubeRecyclerAdapter$ViewHolder$$ViewBinder<T extends YoutubeRecyclerAdapter.ViewHolder>
-        implements b_2<T> {
+        implements ViewBinder<T> {
   @Override
-  public Unbinder a(final c.a.a_2 finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     return new YoutubeViewHolderUnbinder<>(target, finder, source);
   }
 
@@ -22,15 +22,15 @@ public class YoutubeRecyclerAdapter$ViewHolder$$ViewBinder<T extends YoutubeRecy
       implements Unbinder {
     public T target;
 
-    public YoutubeViewHolderUnbinder(T target, c.a.a_2 finder, Object source) {
+    public YoutubeViewHolderUnbinder(T target, Finder finder, Object source) {
       this.target = target;
       // Field names differ from ids: textWaveTitle comes from video_title, playButton from
       // btnPlay, imageViewItems from video_thumbnail, and youTubePlayerView from youtube_view.
-      target.textWaveTitle = finder.a(source, R.id.video_title, "field 'textWaveTitle'", TextView.class);
-      target.playButton = finder.a(source, R.id.btnPlay, "field 'playButton'", ImageView.class);
-      target.imageViewItems = finder.a(source, R.id.video_thumbnail, "field 'imageViewItems'", ImageView.class);
+      target.textWaveTitle = finder.findRequiredViewAsType(source, R.id.video_title, "field 'textWaveTitle'", TextView.class);
+      target.playButton = finder.findRequiredViewAsType(source, R.id.btnPlay, "field 'playButton'", ImageView.class);
+      target.imageViewItems = finder.findRequiredViewAsType(source, R.id.video_thumbnail, "field 'imageViewItems'", ImageView.class);
       // bind uses all four fields without null checks, so each id must exist in item_youtube_list.
-      target.youTubePlayerView = finder.a(source, R.id.youtube_view, "field 'youTubePlayerView'", YouTubePlayerView.class);
+      target.youTubePlayerView = finder.findRequiredViewAsType(source, R.id.youtube_view, "field 'youTubePlayerView'", YouTubePlayerView.class);
 
     }
 

@@ -12,15 +12,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.q.a0;
-import b.q.c0;
-import b.q.d0;
-import b.q.x;
-import b.q.z;
-import b.w.d.g_2;
 
 import app.model.SongItem;
 import ui.notifications.NotificationsViewModel;
@@ -52,8 +49,8 @@ public class NotificationsFragment extends Fragment implements DownloadListAdapt
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         // Look up the view model in this fragment's store, creating it with the default factory if absent
-        d0 store = e();
-        z factory = f();
+        ViewModelStore store = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         String canonicalName = NotificationsViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -61,20 +58,20 @@ public class NotificationsFragment extends Fragment implements DownloadListAdapt
         // Uses the same key format as the default ViewModelProvider lookup, so both find the same
         // instance.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        x viewModel = store.a(key);
+        ViewModel viewModel = store.get(key);
         if (NotificationsViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof c0) {
-                ((c0) factory).a(viewModel);
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
             }
         } else {
-            viewModel = factory instanceof a0
-                    ? ((a0) factory).a(key, NotificationsViewModel.class)
-                    : factory.a(NotificationsViewModel.class);
-            // If a different object was stored under this key, b() is called on it once it is
+            viewModel = factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, NotificationsViewModel.class)
+                    : factory.create(NotificationsViewModel.class);
+            // If a different object was stored under this key, onCleared() is called on it once it is
             // replaced.
-            x previousViewModel = store.a.put(key, viewModel);
+            ViewModel previousViewModel = store.mMap.put(key, viewModel);
             if (previousViewModel != null) {
-                previousViewModel.b();
+                previousViewModel.onCleared();
             }
         }
         NotificationsViewModel notificationsViewModel = (NotificationsViewModel) viewModel;
@@ -130,7 +127,7 @@ public class NotificationsFragment extends Fragment implements DownloadListAdapt
                 }
         }
 
-        adapter = new DownloadListAdapter(songs, h(), this);
+        adapter = new DownloadListAdapter(songs, getActivity(), this);
         songsrecyclerView.setAdapter(adapter);
 
         if (songs.size() == 0) {
@@ -146,9 +143,9 @@ public class NotificationsFragment extends Fragment implements DownloadListAdapt
 
     public void initRecyclerView() {
         //Set the layout manager
-        songsrecyclerView.setLayoutManager(new LinearLayoutManager(h(), RecyclerView.VERTICAL, false));
+        songsrecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         songsrecyclerView.setHasFixedSize(true);
-        songsrecyclerView.setItemAnimator(new g_2());
+        songsrecyclerView.setItemAnimator(new DefaultItemAnimator());
         String extStorageDirectory = Environment.getExternalStorageDirectory().getPath();
         // Scans the MaharThingyan folder under the external storage root, including its
         // subfolders.
@@ -157,7 +154,7 @@ public class NotificationsFragment extends Fragment implements DownloadListAdapt
 
 
     public void openStationDetail() {
-        Intent intent = new Intent(h(), StationDetailActivity.class);
+        Intent intent = new Intent(getActivity(), StationDetailActivity.class);
         intent.putExtra("songurl", songUrl);
         intent.putExtra("imageurl", "default");
         intent.putExtra("title", songTitle);
@@ -176,7 +173,7 @@ public class NotificationsFragment extends Fragment implements DownloadListAdapt
     }
 
     public void showPopupMenu(View view) {
-        PopupMenu popupMenu = new PopupMenu(h(), view);
+        PopupMenu popupMenu = new PopupMenu(getActivity(), view);
         // Force the popup menu to show item icons via reflection
         try {
             Field[] fields = popupMenu.getClass().getDeclaredFields();
@@ -225,7 +222,7 @@ public class NotificationsFragment extends Fragment implements DownloadListAdapt
                 File fdelete = new File(songUrl);
 
                 if (fdelete.delete()) {
-                    Toast.makeText(h(), "Delete Successful", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Delete Successful", Toast.LENGTH_SHORT).show();
                 }
                 // Cleared first because loadSongs only appends; otherwise every song would be
                 // listed twice after the reload.

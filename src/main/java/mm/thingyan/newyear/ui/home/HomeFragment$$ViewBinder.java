@@ -8,8 +8,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.b_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -19,9 +19,9 @@ import mm.thingyan.newyear.R;
  * The binder fills the public view fields of HomeFragment from the inflated layout, so those
  * fields must stay non-private.
  */
-public class HomeFragment$$ViewBinder<T extends HomeFragment> implements b_2<T> {
+public class HomeFragment$$ViewBinder<T extends HomeFragment> implements ViewBinder<T> {
     @Override
-    public Unbinder a(a_2 finder, T target, Object source) {
+    public Unbinder bind(Finder finder, T target, Object source) {
         return new BoundViews<>(target, finder, source);
     }
 
@@ -33,26 +33,26 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> implements b_2<T> 
          */
         public T target;
 
-        public BoundViews(T target, a_2 finder, Object source) {
+        public BoundViews(T target, Finder finder, Object source) {
             this.target = target;
             // The quoted text names the field for each lookup; it should match the field being
             // assigned.
-            target.viewshow = finder.a(source, R.id.viewshow, "field 'viewshow'", LinearLayout.class);
-            target.shimmerLayout = finder.a(source, R.id.shimmers_text, "field 'shimmerLayout'", ShimmerLayout.class);
-            target.popular_viewall = finder.a(source, R.id.popular_viewall, "field 'popular_viewall'", TextView.class);
-            target.latest_recyclerview = finder.a(source, R.id.latest_recyclerview, "field 'latest_recyclerview'", RecyclerView.class);
-            target.nonstopviewall_id = finder.a(source, R.id.nonstopviewall_id, "field 'nonstopviewall_id'", TextView.class);
-            target.nonestop_recyclerview = finder.a(source, R.id.nonestop_recyclerview, "field 'nonestop_recyclerview'", RecyclerView.class);
-            target.hit_viewall = finder.a(source, R.id.hit_viewall, "field 'hit_viewall'", TextView.class);
-            target.dj_recyclerview = finder.a(source, R.id.dj_recyclerview, "field 'dj_recyclerview'", RecyclerView.class);
-            target.traditional_viewall = finder.a(source, R.id.traditional_viewall, "field 'traditional_viewall'", TextView.class);
-            target.old_recyclerview = finder.a(source, R.id.old_recyclerview, "field 'old_recyclerview'", RecyclerView.class);
-            target.viewPager = finder.a(source, R.id.image_slider_viewPager, "field 'viewPager'", ViewPager.class);
-            target.sliderDotspanel = finder.a(source, R.id.sliderDots, "field 'sliderDotspanel'", LinearLayout.class);
-            target.atext = finder.a(source, R.id.atext, "field 'atext'", TextView.class);
-            target.btext = finder.a(source, R.id.btext, "field 'btext'", TextView.class);
-            target.ctext = finder.a(source, R.id.ctext, "field 'ctext'", TextView.class);
-            target.dtext = finder.a(source, R.id.dtext, "field 'dtext'", TextView.class);
+            target.viewshow = finder.findRequiredViewAsType(source, R.id.viewshow, "field 'viewshow'", LinearLayout.class);
+            target.shimmerLayout = finder.findRequiredViewAsType(source, R.id.shimmers_text, "field 'shimmerLayout'", ShimmerLayout.class);
+            target.popular_viewall = finder.findRequiredViewAsType(source, R.id.popular_viewall, "field 'popular_viewall'", TextView.class);
+            target.latest_recyclerview = finder.findRequiredViewAsType(source, R.id.latest_recyclerview, "field 'latest_recyclerview'", RecyclerView.class);
+            target.nonstopviewall_id = finder.findRequiredViewAsType(source, R.id.nonstopviewall_id, "field 'nonstopviewall_id'", TextView.class);
+            target.nonestop_recyclerview = finder.findRequiredViewAsType(source, R.id.nonestop_recyclerview, "field 'nonestop_recyclerview'", RecyclerView.class);
+            target.hit_viewall = finder.findRequiredViewAsType(source, R.id.hit_viewall, "field 'hit_viewall'", TextView.class);
+            target.dj_recyclerview = finder.findRequiredViewAsType(source, R.id.dj_recyclerview, "field 'dj_recyclerview'", RecyclerView.class);
+            target.traditional_viewall = finder.findRequiredViewAsType(source, R.id.traditional_viewall, "field 'traditional_viewall'", TextView.class);
+            target.old_recyclerview = finder.findRequiredViewAsType(source, R.id.old_recyclerview, "field 'old_recyclerview'", RecyclerView.class);
+            target.viewPager = finder.findRequiredViewAsType(source, R.id.image_slider_viewPager, "field 'viewPager'", ViewPager.class);
+            target.sliderDotspanel = finder.findRequiredViewAsType(source, R.id.sliderDots, "field 'sliderDotspanel'", LinearLayout.class);
+            target.atext = finder.findRequiredViewAsType(source, R.id.atext, "field 'atext'", TextView.class);
+            target.btext = finder.findRequiredViewAsType(source, R.id.btext, "field 'btext'", TextView.class);
+            target.ctext = finder.findRequiredViewAsType(source, R.id.ctext, "field 'ctext'", TextView.class);
+            target.dtext = finder.findRequiredViewAsType(source, R.id.dtext, "field 'dtext'", TextView.class);
         }
 
         @Override

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -22,7 +23,6 @@ import app.adapters.SlidePagerAdapter;
 import app.model.SongItem;
 import app.util.PrefsManager;
 
-import b.w.d.g_2;
 
 import butterknife.ButterKnife;
 
@@ -94,7 +94,7 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
 
     public void setupSlider() {
 
-        SlidePagerAdapter adapter = new SlidePagerAdapter(o());
+        SlidePagerAdapter adapter = new SlidePagerAdapter(getContext());
         viewPager.setAdapter(adapter);
 
         slideCount = adapter.images.length;
@@ -102,19 +102,19 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
 
         // The slider adapter is set whether or not this check passes. Only the dialog depends on
         // it.
-        if (!bf.a(o())) {
+        if (!bf.a(getContext())) {
             showNoInternetDialog();
         }
     }
 
 
     @Override
-    public void m0() {
-        super.E = true;
+    public void onResume() {
+        super.mCalled = true;
 
         setupSlider();
 
-        PrefsManager prefsManager = PrefsManager.getInstance(h());
+        PrefsManager prefsManager = PrefsManager.getInstance(getActivity());
         // An unset preference reads as "uni". Only the exact value "eng" picks the English titles;
         // any other value picks the tooltile strings.
         String language = prefsManager.prefs.getString(prefsManager.fontKey, "uni");
@@ -134,15 +134,15 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
     }
 
     @Override
-    public void n0() {
-        super.E = true;
+    public void onPause() {
+        super.mCalled = true;
     }
 
     public void setupHitList() {
 
-        latest_recyclerview.setLayoutManager(new LinearLayoutManager(h(), LinearLayoutManager.HORIZONTAL, false));
+        latest_recyclerview.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         latest_recyclerview.setHasFixedSize(true);
-        latest_recyclerview.setItemAnimator(new g_2());
+        latest_recyclerview.setItemAnimator(new DefaultItemAnimator());
 
         hitSongs = new ArrayList<>();
         // The list is still empty here, so this call sets no adapter. The shimmer is hidden and
@@ -207,9 +207,9 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
 
     public void setupNonStopList() {
 
-        nonestop_recyclerview.setLayoutManager(new LinearLayoutManager(h(), LinearLayoutManager.HORIZONTAL, false));
+        nonestop_recyclerview.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         nonestop_recyclerview.setHasFixedSize(true);
-        nonestop_recyclerview.setItemAnimator(new g_2());
+        nonestop_recyclerview.setItemAnimator(new DefaultItemAnimator());
 
         nonStopSongs = new ArrayList<>();
         showSongList("NonStop");
@@ -263,9 +263,9 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
 
     public void setupOldList() {
 
-        old_recyclerview.setLayoutManager(new LinearLayoutManager(h(), LinearLayoutManager.HORIZONTAL, false));
+        old_recyclerview.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         old_recyclerview.setHasFixedSize(true);
-        old_recyclerview.setItemAnimator(new g_2());
+        old_recyclerview.setItemAnimator(new DefaultItemAnimator());
 
         oldSongs = new ArrayList<>();
         showSongList("Old");
@@ -320,9 +320,9 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
 
     public void setupDjList() {
 
-        dj_recyclerview.setLayoutManager(new LinearLayoutManager(h(), LinearLayoutManager.HORIZONTAL, false));
+        dj_recyclerview.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         dj_recyclerview.setHasFixedSize(true);
-        dj_recyclerview.setItemAnimator(new g_2());
+        dj_recyclerview.setItemAnimator(new DefaultItemAnimator());
 
         djSongs = new ArrayList<>();
         showSongList("Dj");
@@ -389,7 +389,7 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
     }
 
     public void showNoInternetDialog() {
-        final Dialog dialog = new Dialog(h());
+        final Dialog dialog = new Dialog(getActivity());
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.pno_alert_message_dialog);
         // Because the dialog is not cancelable, only the OK text closes it.
@@ -405,7 +405,7 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
 
                 // The check is repeated on OK. If it still fails, a new dialog opens, and this
                 // repeats until the check passes.
-                if (bf.a(o())) {
+                if (bf.a(getContext())) {
                     loadAllSections();
                 } else {
                     showNoInternetDialog();
@@ -443,11 +443,11 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
         popular_viewall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(h(), SongAlbumListActivity.class);
+                Intent intent = new Intent(getActivity(), SongAlbumListActivity.class);
                 intent.putExtra("songtype", "HitDataList");
                 // The title always comes from the tooltile strings, whatever language m0 chose for
                 // the section headers.
-                intent.putExtra("tooltitle", C().getString(R.string.tooltileA));
+                intent.putExtra("tooltitle", getResources().getString(R.string.tooltileA));
                 startActivity(intent);
             }
         });
@@ -455,9 +455,9 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
         nonstopviewall_id.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(h(), SongAlbumListActivity.class);
+                Intent intent = new Intent(getActivity(), SongAlbumListActivity.class);
                 intent.putExtra("songtype", "NonStopDataList");
-                intent.putExtra("tooltitle", C().getString(R.string.tooltitleD));
+                intent.putExtra("tooltitle", getResources().getString(R.string.tooltitleD));
                 startActivity(intent);
             }
         });
@@ -465,9 +465,9 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
         hit_viewall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(h(), SongAlbumListActivity.class);
+                Intent intent = new Intent(getActivity(), SongAlbumListActivity.class);
                 intent.putExtra("songtype", "DjDataList");
-                intent.putExtra("tooltitle", C().getString(R.string.tooltileC));
+                intent.putExtra("tooltitle", getResources().getString(R.string.tooltileC));
                 startActivity(intent);
             }
         });
@@ -475,9 +475,9 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
         traditional_viewall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(h(), SongAlbumListActivity.class);
+                Intent intent = new Intent(getActivity(), SongAlbumListActivity.class);
                 intent.putExtra("songtype", "OldDataList");
-                intent.putExtra("tooltitle", C().getString(R.string.tooltileB));
+                intent.putExtra("tooltitle", getResources().getString(R.string.tooltileB));
                 startActivity(intent);
             }
         });
@@ -536,16 +536,16 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
     @Override
     public void onSongSelected(String songType, String qurey, String published) {
         // songType goes out as "albumname" and qurey goes out as "tooltitle".
-        Intent newIntent = new Intent(h(), ViewAllActivity.class);
+        Intent newIntent = new Intent(getActivity(), ViewAllActivity.class);
         newIntent.putExtra("albumname", songType);
         newIntent.putExtra("tooltitle", qurey);
         startActivity(newIntent);
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        m();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        restoreChildFragmentState();
     }
 
     /**
@@ -557,25 +557,25 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
         if (listType.equals("Old") && oldSongs.size() > 3) {
             Collections.reverse(oldSongs);
 
-            SongListAdapter adapter = new SongListAdapter(oldSongs, o(), HomeFragment.this);
+            SongListAdapter adapter = new SongListAdapter(oldSongs, getContext(), HomeFragment.this);
             old_recyclerview.setAdapter(adapter);
         }
         if (listType.equals("Dj") && djSongs.size() > 3) {
             Collections.reverse(djSongs);
 
-            SongListAdapter adapter = new SongListAdapter(djSongs, o(), HomeFragment.this);
+            SongListAdapter adapter = new SongListAdapter(djSongs, getContext(), HomeFragment.this);
             dj_recyclerview.setAdapter(adapter);
         }
         if (listType.equals("Hit") && hitSongs.size() > 3) {
             Collections.reverse(hitSongs);
 
-            SongListAdapter adapter = new SongListAdapter(hitSongs, o(), HomeFragment.this);
+            SongListAdapter adapter = new SongListAdapter(hitSongs, getContext(), HomeFragment.this);
             latest_recyclerview.setAdapter(adapter);
         }
         if (listType.equals("NonStop") && nonStopSongs.size() > 3) {
             Collections.reverse(nonStopSongs);
 
-            SongListAdapter adapter = new SongListAdapter(nonStopSongs, o(), HomeFragment.this);
+            SongListAdapter adapter = new SongListAdapter(nonStopSongs, getContext(), HomeFragment.this);
             nonestop_recyclerview.setAdapter(adapter);
         }
     }

@@ -1,6 +1,6 @@
-// Stand-in for androidx.navigation.ui's bottom-bar destination listener under its shrunk name:
+// Stand-in for androidx.navigation.ui's bottom-bar destination listener, set up by NavigationUI:
 // the item of the shown destination is checked.
-package b.v.w;
+package androidx.navigation.ui;
 
 import android.os.Bundle;
 
@@ -10,17 +10,17 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.lang.ref.WeakReference;
 
-public class e_2 implements NavController.OnDestinationChangedListener {
+public class BottomNavigationDestinationListener implements NavController.OnDestinationChangedListener {
     public final WeakReference<BottomNavigationView> viewReference;
     public final NavController navController;
 
-    public e_2(WeakReference<BottomNavigationView> viewReference, NavController navController) {
+    public BottomNavigationDestinationListener(WeakReference<BottomNavigationView> viewReference, NavController navController) {
         this.viewReference = viewReference;
         this.navController = navController;
     }
 
     @Override
-    public void a(NavController controller, NavController.NavDestination destination, Bundle arguments) {
+    public void onDestinationChanged(NavController controller, NavController.NavDestination destination, Bundle arguments) {
         BottomNavigationView view = viewReference.get();
         if (view == null) {
             controller.listeners.remove(this);

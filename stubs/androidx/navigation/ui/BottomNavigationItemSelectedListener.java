@@ -1,6 +1,6 @@
-// Stand-in for androidx.navigation.ui's bottom-bar item listener under its shrunk name: a tapped
+// Stand-in for androidx.navigation.ui's bottom-bar item listener, set up by NavigationUI: a tapped
 // item navigates to the destination of the same id.
-package b.v.w;
+package androidx.navigation.ui;
 
 import android.view.MenuItem;
 
@@ -8,17 +8,17 @@ import androidx.navigation.NavController;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public class d_2 implements BottomNavigationView.OnNavigationItemSelectedListener {
+public class BottomNavigationItemSelectedListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final NavController navController;
 
-    public d_2(NavController navController) {
+    public BottomNavigationItemSelectedListener(NavController navController) {
         this.navController = navController;
     }
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         try {
-            navController.a(item.getItemId(), null, null);
+            navController.navigate(item.getItemId(), null, null);
             return true;
         } catch (IllegalArgumentException e) {
             return false;
