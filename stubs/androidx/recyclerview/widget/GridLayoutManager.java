@@ -16,7 +16,7 @@ public class GridLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, List<View> cells) {
+    public void layoutRows(RecyclerView recyclerView, List<View> cells) {
         recyclerView.setOrientation(LinearLayout.VERTICAL);
         LinearLayout row = null;
         for (int i = 0; i < cells.size(); i++) {

@@ -26,7 +26,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, List<View> rows) {
+    public void layoutRows(RecyclerView recyclerView, List<View> rows) {
         recyclerView.setOrientation(orientation == HORIZONTAL ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         List<View> ordered = new ArrayList<>(rows);
         if (reverseLayout) {

@@ -1,7 +1,5 @@
 // Stand-in for androidx.recyclerview's RecyclerView: creates and binds one row per adapter item,
 // rebinds the same rows when the adapter reports a change, and lets its layout manager place them.
-// Adapter and ViewHolder stand under their long names and under the shrunk g_2 and d0; the long
-// ones run through the short ones.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -18,7 +16,7 @@ import java.util.List;
 public class RecyclerView extends LinearLayout {
     public static final int VERTICAL = 1;
 
-    public g_2 adapter;
+    public Adapter adapter;
     public LayoutManager layoutManager;
     public DefaultItemAnimator itemAnimator;
     /** The bound holders, by position. */
@@ -32,7 +30,7 @@ public class RecyclerView extends LinearLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(g_2 newAdapter) {
+    public void setAdapter(Adapter newAdapter) {
         if (adapter != null) {
             adapter.owner = null;
         }
@@ -43,7 +41,7 @@ public class RecyclerView extends LinearLayout {
         fill(false);
     }
 
-    public g_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
@@ -72,17 +70,17 @@ public class RecyclerView extends LinearLayout {
         if (adapter == null || layoutManager == null) {
             return;
         }
-        int count = adapter.a();
+        int count = adapter.getItemCount();
         while (holders.size() > count) {
             holders.remove(holders.size() - 1);
         }
         List<View> rows = new ArrayList<>();
         for (int position = 0; position < count; position++) {
-            int viewType = adapter.b(position);
+            int viewType = adapter.getItemViewType(position);
             ViewHolder holder = position < holders.size() ? holders.get(position) : null;
-            if (holder == null || holder.f != viewType) {
-                holder = adapter.b(this, viewType);
-                holder.f = viewType;
+            if (holder == null || holder.mItemViewType != viewType) {
+                holder = adapter.onCreateViewHolder(this, viewType);
+                holder.mItemViewType = viewType;
                 if (position < holders.size()) {
                     holders.set(position, holder);
                 } else {
@@ -90,19 +88,19 @@ public class RecyclerView extends LinearLayout {
                 }
             }
             holder.position = position;
-            adapter.b(holder, position);
+            adapter.onBindViewHolder(holder, position);
             if (holder.itemView.getParent() != null) {
                 ((ViewGroup) holder.itemView.getParent()).removeView(holder.itemView);
             }
             rows.add(holder.itemView);
         }
-        layoutManager.a(this, rows);
+        layoutManager.layoutRows(this, rows);
     }
 
     public abstract static class ViewHolder {
         public final View itemView;
         /** The view type. */
-        public int f;
+        public int mItemViewType;
         public int position = -1;
 
         public ViewHolder(View itemView) {
@@ -112,34 +110,23 @@ public class RecyclerView extends LinearLayout {
             this.itemView = itemView;
         }
 
-        /** The adapter position of this holder. */
-        public final int c() {
+        public final int getAdapterPosition() {
             return position;
         }
     }
 
-    public abstract static class d0 extends ViewHolder {
-        public d0(View itemView) {
-            super(itemView);
-        }
-    }
-
-    public abstract static class g_2<VH extends ViewHolder> {
+    public abstract static class Adapter<VH extends ViewHolder> {
         public RecyclerView owner;
 
-        /** Item count. */
-        public abstract int a();
+        public abstract int getItemCount();
 
-        /** View type of a position. */
-        public int b(int position) {
+        public int getItemViewType(int position) {
             return 0;
         }
 
-        /** Creates a holder. */
-        public abstract VH b(ViewGroup parent, int viewType);
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
-        /** Binds a holder. */
-        public abstract void b(VH holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
 
         /** Rebinds every row's holder on the next pass of the main thread. */
         public final void notifyDataSetChanged() {
@@ -154,40 +141,8 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    public abstract static class Adapter<VH extends ViewHolder> extends g_2<VH> {
-        public abstract int getItemCount();
-
-        public int getItemViewType(int position) {
-            return 0;
-        }
-
-        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
-
-        public abstract void onBindViewHolder(VH holder, int position);
-
-        @Override
-        public final int a() {
-            return getItemCount();
-        }
-
-        @Override
-        public final int b(int position) {
-            return getItemViewType(position);
-        }
-
-        @Override
-        public final VH b(ViewGroup parent, int viewType) {
-            return onCreateViewHolder(parent, viewType);
-        }
-
-        @Override
-        public final void b(VH holder, int position) {
-            onBindViewHolder(holder, position);
-        }
-    }
-
     public abstract static class LayoutManager {
         /** Places the bound rows into the list. */
-        public abstract void a(RecyclerView recyclerView, List<View> rows);
+        public abstract void layoutRows(RecyclerView recyclerView, List<View> rows);
     }
 }

@@ -27,7 +27,7 @@ import mm.thingyan.newyear.R;
 /**
  * Only view type 1 gets a holder and a binding; any other type leaves the holder null.
  */
-public class AppListAdapter extends RecyclerView.g_2<RecyclerView.d0> {
+public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<AppInfo> apps;
     public Context context;
@@ -38,19 +38,19 @@ public class AppListAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return apps.size();
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         // The view type comes from each AppInfo, so it must be one the switches below handle.
         return apps.get(position).getViewType();
     }
 
     @Override
-    public RecyclerView.d0 b(ViewGroup parent, int viewType) {
-        RecyclerView.d0 viewHolder = null;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder = null;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case 1:
@@ -62,11 +62,11 @@ public class AppListAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
     @Override
-    public void b(RecyclerView.d0 holder, int position) {
-        // The item is looked up by holder.c(), not by the position argument.
-        final AppInfo app = apps.get(holder.c());
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The item is looked up by holder.getAdapterPosition(), not by the position argument.
+        final AppInfo app = apps.get(holder.getAdapterPosition());
 
-        switch (holder.f) {
+        switch (holder.mItemViewType) {
             case 1:
                 AppViewHolder vh1 = (AppViewHolder) holder;
 
@@ -151,7 +151,7 @@ public class AppListAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     /**
      * Holds the views of list_item_1; the description text sits in R.id.edittext.
      */
-    public static class AppViewHolder extends RecyclerView.d0 {
+    public static class AppViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public TextView name, description;
         public Button openButton, detailsButton;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import mm.thingyan.newyear.adapters.YoutubeRecyclerAdapter;
 
-public abstract class BaseViewHolder extends RecyclerView.d0 {
+public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder(View itemView) {
         super(itemView);
     }

@@ -2,6 +2,10 @@
 // order (integer keys first, by value, then the others by text).
 package com.google.firebase.database;
 
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
+import com.google.firebase.database.snapshot.IndexedNode;
+import com.google.firebase.database.snapshot.Node;
+
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -10,28 +14,27 @@ import java.util.List;
 
 public class DataSnapshot {
     public final String key;
-    /** The node. */
-    public final d.c.d.o.t.v0.i a;
+    public final IndexedNode node;
 
-    public DataSnapshot(String key, d.c.d.o.t.v0.n node) {
+    public DataSnapshot(String key, Node node) {
         this.key = key;
-        a = new d.c.d.o.t.v0.i(node);
+        this.node = new IndexedNode(node);
     }
 
     public boolean exists() {
-        return a.a.b != null && a.a.b != JSONObject.NULL;
+        return node.node.value != null && node.node.value != JSONObject.NULL;
     }
 
     public DataSnapshot child(String childKey) {
-        Object value = a.a.b instanceof JSONObject ? ((JSONObject) a.a.b).opt(childKey) : null;
-        return new DataSnapshot(childKey, new d.c.d.o.t.v0.n(value));
+        Object value = node.node.value instanceof JSONObject ? ((JSONObject) node.node.value).opt(childKey) : null;
+        return new DataSnapshot(childKey, new Node(value));
     }
 
     public Iterable<DataSnapshot> getChildren() {
         List<DataSnapshot> children = new ArrayList<>();
-        if (a.a.b instanceof JSONObject) {
+        if (node.node.value instanceof JSONObject) {
             List<String> keys = new ArrayList<>();
-            for (Iterator<String> it = ((JSONObject) a.a.b).keys(); it.hasNext(); ) {
+            for (Iterator<String> it = ((JSONObject) node.node.value).keys(); it.hasNext(); ) {
                 keys.add(it.next());
             }
             keys.sort(DataSnapshot::compareKeys);
@@ -43,7 +46,7 @@ public class DataSnapshot {
     }
 
     public <T> T getValue(Class<T> valueType) {
-        return d.c.d.o.t.v0.o.a_2.a(a.a.getValue(), valueType);
+        return CustomClassMapper.convertToCustomClass(node.node.getValue(), valueType);
     }
 
     public static int compareKeys(String first, String second) {

@@ -1,6 +1,8 @@
 // Stand-in for Firebase's DatabaseReference: a path into the data file's JSON tree.
 package com.google.firebase.database;
 
+import com.google.firebase.database.snapshot.Node;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -47,6 +49,6 @@ public class DatabaseReference {
                 key = part;
             }
         }
-        listener.onDataChange(new DataSnapshot(key, new d.c.d.o.t.v0.n(node)));
+        listener.onDataChange(new DataSnapshot(key, new Node(node)));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Cloud Messaging's service (a push server is not rebuilt): each delivered
-// message Intent becomes a d.c.d.x.b_2 handed to a(..).
+// message Intent becomes a RemoteMessage handed to onMessageReceived.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -17,12 +17,11 @@ public class FirebaseMessagingService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
             Bundle extras = intent.getExtras();
-            a(new d.c.d.x.b_2(extras == null ? new Bundle() : extras));
+            onMessageReceived(new RemoteMessage(extras == null ? new Bundle() : extras));
         }
         return START_NOT_STICKY;
     }
 
-    /** onMessageReceived. */
-    public void a(d.c.d.x.b_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 }

@@ -14,9 +14,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import d.c.b.c.a.i_2;
 import d.c.b.c.h.a.j32;
-import d.c.d.o.d_2;
-import d.c.d.o.g_2;
-import d.c.d.o.p;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 import java.util.ArrayList;
 
@@ -26,10 +30,10 @@ import mm.thingyan.newyear.adapters.AlbumListAdapter;
 public class SongAlbumListActivity extends AppCompatActivity implements AlbumListAdapter.SongSelectListener {
     public RecyclerView albumRecycler;
     public i_2 interstitialAd;
-    public p albumListener;
+    public ValueEventListener albumListener;
     public ArrayList songs;
     public String songType;
-    public d_2 albumQuery;
+    public DatabaseReference albumQuery;
 
     @Override
     public void onBackPressed() {
@@ -73,18 +77,18 @@ public class SongAlbumListActivity extends AppCompatActivity implements AlbumLis
         albumRecycler.setFocusable(false);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         albumRecycler.setLayoutManager(gridLayoutManager);
-        albumListener = new p() {
+        albumListener = new ValueEventListener() {
             @Override
-            public void a(d.c.d.o.a_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 // Cleared first so each update replaces the list instead of appending to it. If
                 // the check below fails, the list stays empty and the attached adapter is told.
                 songs.clear();
-                if (snapshot.a()) {
+                if (snapshot.exists()) {
 
-                    for (d.c.d.o.a_2 albumSnapShot : snapshot.b()) {
+                    for (DataSnapshot albumSnapShot : snapshot.getChildren()) {
                         // Each child is expected to hold song_image, song_title and song_url, each
                         // read as a String.
-                        SongItem song = new SongItem(d.c.d.o.t.v0.o.a_2.a(albumSnapShot.a("song_image").a.a.getValue(), String.class), d.c.d.o.t.v0.o.a_2.a(albumSnapShot.a("song_title").a.a.getValue(), String.class), d.c.d.o.t.v0.o.a_2.a(albumSnapShot.a("song_url").a.a.getValue(), String.class));
+                        SongItem song = new SongItem(CustomClassMapper.convertToCustomClass(albumSnapShot.child("song_image").node.node.getValue(), String.class), CustomClassMapper.convertToCustomClass(albumSnapShot.child("song_title").node.node.getValue(), String.class), CustomClassMapper.convertToCustomClass(albumSnapShot.child("song_url").node.node.getValue(), String.class));
                         songs.add(song);
                     }
                     // A fresh adapter on every update, built over the same shared songs list.
@@ -97,18 +101,18 @@ public class SongAlbumListActivity extends AppCompatActivity implements AlbumLis
             }
 
             @Override
-            public void a(d.c.d.o.b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
         };
-        albumQuery = g_2.b().a(songType);
-        albumQuery.a(albumListener);
+        albumQuery = FirebaseDatabase.getInstance().getReference(songType);
+        albumQuery.addValueEventListener(albumListener);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        albumQuery.b(albumListener);
+        albumQuery.removeEventListener(albumListener);
     }
 
     @Override

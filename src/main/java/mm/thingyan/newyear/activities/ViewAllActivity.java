@@ -21,6 +21,12 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 import com.leo.simplearcloader.SimpleArcLoader;
 
 import com.google.android.exoplayer2.ExoPlayerFactory;
@@ -36,11 +42,6 @@ import d.c.b.b.s0.e_2;
 import d.c.b.b.w0.t;
 import d.c.b.b.w0.w;
 import d.c.b.c.h.a.bf;
-import d.c.d.o.a_2;
-import d.c.d.o.b_2;
-import d.c.d.o.d_2;
-import d.c.d.o.g_2;
-import d.c.d.o.p;
 import d.d.a.f_2;
 
 import app.model.AdsControl;
@@ -59,11 +60,11 @@ import mm.thingyan.newyear.adapters.ViewAllListAdapter;
 public class ViewAllActivity extends AppCompatActivity implements ViewAllListAdapter.PlayRequestListener {
 
     public RecyclerView recyclerView;
-    public p dataListener;
-    public d_2 dbReference;
+    public ValueEventListener dataListener;
+    public DatabaseReference dbReference;
     /** The RemoteControl listener and its reference, kept apart from the song list's. */
-    public p remoteControlListener;
-    public d_2 remoteControlReference;
+    public ValueEventListener remoteControlListener;
+    public DatabaseReference remoteControlReference;
     public ArrayList songList;
     public ShimmerLayout shimmerLayout;
     public String albumName = "OldDataList";
@@ -151,15 +152,15 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
     }
 
     public void loadRemoteConfig() {
-        dataListener = new p() {
+        dataListener = new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
-                if (dataSnapshot.a()) {
-                    for (a_2 dr : dataSnapshot.b()) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                if (dataSnapshot.exists()) {
+                    for (DataSnapshot dr : dataSnapshot.getChildren()) {
                         // Child values are converted to String
                         AdsControl lists = new AdsControl(
-                                d.c.d.o.t.v0.o.a_2.a(dr.a("ads_control").a.a.getValue(), String.class),
-                                d.c.d.o.t.v0.o.a_2.a(dr.a("download_control").a.a.getValue(), String.class));
+                                CustomClassMapper.convertToCustomClass(dr.child("ads_control").node.node.getValue(), String.class),
+                                CustomClassMapper.convertToCustomClass(dr.child("download_control").node.node.getValue(), String.class));
                         // Only the exact string "show" enables a control; any other value disables
                         // it. With several children, the last one read decides both flags.
                         if (lists.downloadcontrol.equals("show")) {
@@ -183,13 +184,13 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
             }
 
             @Override
-            public void a(b_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
 
             }
         };
 
-        dbReference = remoteControlReference = g_2.b().a("RemoteControl");
-        remoteControlListener = dbReference.a(dataListener);
+        dbReference = remoteControlReference = FirebaseDatabase.getInstance().getReference("RemoteControl");
+        remoteControlListener = dbReference.addValueEventListener(dataListener);
     }
 
     public void loadSongs(String path) {
@@ -207,18 +208,18 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
         shimmerLayout.stopShimmerAnimation();
         shimmerLayout.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
-        dataListener = new p() {
+        dataListener = new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 // Cleared first, so each callback replaces the list instead of appending to it. A
                 // missing snapshot leaves the list empty.
                 songList.clear();
-                if (dataSnapshot.a()) {
-                    for (a_2 dr : dataSnapshot.b()) {
+                if (dataSnapshot.exists()) {
+                    for (DataSnapshot dr : dataSnapshot.getChildren()) {
                         SongItem lists = new SongItem(
-                                d.c.d.o.t.v0.o.a_2.a(dr.a("song_image").a.a.getValue(), String.class),
-                                d.c.d.o.t.v0.o.a_2.a(dr.a("song_title").a.a.getValue(), String.class),
-                                d.c.d.o.t.v0.o.a_2.a(dr.a("song_url").a.a.getValue(), String.class));
+                                CustomClassMapper.convertToCustomClass(dr.child("song_image").node.node.getValue(), String.class),
+                                CustomClassMapper.convertToCustomClass(dr.child("song_title").node.node.getValue(), String.class),
+                                CustomClassMapper.convertToCustomClass(dr.child("song_url").node.node.getValue(), String.class));
                         songList.add(lists);
 
                     }
@@ -231,13 +232,13 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
             }
 
             @Override
-            public void a(b_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
 
             }
         };
 
-        dbReference = g_2.b().a(path);
-        dbReference.a(dataListener);
+        dbReference = FirebaseDatabase.getInstance().getReference(path);
+        dbReference.addValueEventListener(dataListener);
     }
 
     public final void refreshSongList() {
@@ -507,7 +508,7 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
     @Override
     public void onDestroy() {
         super.onDestroy();
-        remoteControlReference.b(remoteControlListener);
-        dbReference.b(dataListener);
+        remoteControlReference.removeEventListener(remoteControlListener);
+        dbReference.removeEventListener(dataListener);
     }
 }

@@ -76,8 +76,8 @@ public class AlbumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             song_layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (c() < 0) return;
-                    SongItem song = songs.get(c());
+                    if (getAdapterPosition() < 0) return;
+                    SongItem song = songs.get(getAdapterPosition());
                     listener.onSongSelected(song.getSong_url(),song.getSong_title(),song.getSong_image());
                 }
             });
@@ -86,7 +86,7 @@ public class AlbumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             song_image_id.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int position=c();
+                    int position=getAdapterPosition();
                     if (position < 0) return;
                     SongItem song = songs.get(position);
                     listener.onSongSelected(song.getSong_url(),song.getSong_title(),song.getSong_image());

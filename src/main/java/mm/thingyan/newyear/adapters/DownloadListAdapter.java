@@ -69,7 +69,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 @Override
                 public void onClick(View view) {
 
-                    int position = c();
+                    int position = getAdapterPosition();
                     if (position < 0) return;
                     SongItem song = songs.get(position);
                     // notifyDataSetChanged only schedules a rebind of every row. The position and
@@ -83,7 +83,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             more.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int position = c();
+                    int position = getAdapterPosition();
                     if (position < 0) return;
                     SongItem song = songs.get(position);
                     notifyDataSetChanged();

@@ -74,8 +74,8 @@ public class SongListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             song_layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (c() < 0) return;
-                    SongItem song = songs.get(c());
+                    if (getAdapterPosition() < 0) return;
+                    SongItem song = songs.get(getAdapterPosition());
                     listener.onSongSelected(song.getSong_url(),song.getSong_title(),song.getSong_image());
                 }
             });
@@ -83,7 +83,7 @@ public class SongListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             songlogoclick.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int position=c();
+                    int position=getAdapterPosition();
                     if (position < 0) return;
                     SongItem song = songs.get(position);
                     listener.onSongSelected(song.getSong_url(),song.getSong_title(),song.getSong_image());

@@ -95,7 +95,7 @@ public class ViewAllListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = c();
+                    int position = getAdapterPosition();
                     if (position < 0) return;
                     SongItem song = songs.get(position);
                     // The rebind happens on a later layout pass, so the isPlaying value set after
@@ -109,7 +109,7 @@ public class ViewAllListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             play_image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position=c();
+                    int position=getAdapterPosition();
                     if (position < 0) return;
                     SongItem song = songs.get(position);
                     notifyDataSetChanged();

@@ -13,8 +13,7 @@ import android.util.Log;
 import b.i.h.h_2;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-
-import d.c.d.x.b_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import mm.thingyan.newyear.R;
 import mm.thingyan.newyear.activities.MainActivity;
@@ -25,20 +24,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void a(b_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
         // The sender is read from the message's raw bundle.
-        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.a.getString("from"));
+        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.bundle.getString("from"));
 
         // Check if message contains a data payload.
-        if (remoteMessage.c().size() > 0) {
-            Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.c());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.getData());
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.d() != null) {
-            String title = remoteMessage.d().a;
-            String message = remoteMessage.d().b;
+        if (remoteMessage.getNotification() != null) {
+            String title = remoteMessage.getNotification().title;
+            String message = remoteMessage.getNotification().body;
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("is_from_notification", true);
             // If MainActivity is already in the task, activities above it are finished.
@@ -71,7 +70,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // adding another.
             notificationManager.notify(0 /* ID of notification */, notificationBuilder.a());
 
-            Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.d().b);
+            Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.getNotification().body);
         }
     }
 }

@@ -27,10 +27,15 @@ import app.util.PrefsManager;
 import butterknife.ButterKnife;
 
 import d.c.b.c.h.a.bf;
-import d.c.d.o.a_2;
-import d.c.d.o.p;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -77,10 +82,10 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
      * Each setup method overwrites these two fields. After loadAllSections they hold only the last
      * listener and query registered, the NonStop ones.
      */
-    public p dataListener;
-    public d.c.d.o.d_2 query;
+    public ValueEventListener dataListener;
+    public DatabaseReference query;
     /** Every listener registered by the setup methods, by its query, until it is removed. */
-    public HashMap<d.c.d.o.d_2, p> listeners = new HashMap<>();
+    public HashMap<DatabaseReference, ValueEventListener> listeners = new HashMap<>();
 
 
     //Popular
@@ -158,24 +163,24 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
         latest_recyclerview.setVisibility(View.VISIBLE);
         viewshow.setVisibility(View.VISIBLE);
 
-        dataListener = new p() {
+        dataListener = new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 // The list is cleared before refilling, so each snapshot replaces the old
                 // contents. This keeps the reversal in showSongList from running on an already
                 // reversed list.
                 hitSongs.clear();
 
-                // When dataSnapshot.a() is false the list stays empty, and showSongList then
+                // When dataSnapshot.exists() is false the list stays empty, and showSongList then
                 // leaves the adapter unchanged.
-                if (dataSnapshot.a()) {
-                    for (a_2 item : dataSnapshot.b()) {
+                if (dataSnapshot.exists()) {
+                    for (DataSnapshot item : dataSnapshot.getChildren()) {
                         // Each child is read as three strings, in the constructor order image,
                         // title, url.
                         SongItem songItem = new SongItem(
-                                d.c.d.o.t.v0.o.a_2.a(item.a("song_image").a.a.getValue(), String.class),
-                                d.c.d.o.t.v0.o.a_2.a(item.a("song_title").a.a.getValue(), String.class),
-                                d.c.d.o.t.v0.o.a_2.a(item.a("song_url").a.a.getValue(), String.class)
+                                CustomClassMapper.convertToCustomClass(item.child("song_image").node.node.getValue(), String.class),
+                                CustomClassMapper.convertToCustomClass(item.child("song_title").node.node.getValue(), String.class),
+                                CustomClassMapper.convertToCustomClass(item.child("song_url").node.node.getValue(), String.class)
                         );
 
                         hitSongs.add(songItem);
@@ -195,12 +200,12 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
 
             // A failed read leaves the list, the adapter and the visibility as they were.
             @Override
-            public void a(final d.c.d.o.b_2 databaseError) {
+            public void onCancelled(final DatabaseError databaseError) {
             }
         };
         // The path name matches the "songtype" extra sent by the view-all button for this section.
-        query = d.c.d.o.g_2.b().a("HitDataList");
-        query.a(dataListener);
+        query = FirebaseDatabase.getInstance().getReference("HitDataList");
+        query.addValueEventListener(dataListener);
         listeners.put(query, dataListener);
 
     }
@@ -223,17 +228,17 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
         latest_recyclerview.setVisibility(View.VISIBLE);
         viewshow.setVisibility(View.VISIBLE);
 
-        dataListener = new p() {
+        dataListener = new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 nonStopSongs.clear();
 
-                if (dataSnapshot.a()) {
-                    for (a_2 item : dataSnapshot.b()) {
+                if (dataSnapshot.exists()) {
+                    for (DataSnapshot item : dataSnapshot.getChildren()) {
                         SongItem songItem = new SongItem(
-                                d.c.d.o.t.v0.o.a_2.a(item.a("song_image").a.a.getValue(), String.class),
-                                d.c.d.o.t.v0.o.a_2.a(item.a("song_title").a.a.getValue(), String.class),
-                                d.c.d.o.t.v0.o.a_2.a(item.a("song_url").a.a.getValue(), String.class)
+                                CustomClassMapper.convertToCustomClass(item.child("song_image").node.node.getValue(), String.class),
+                                CustomClassMapper.convertToCustomClass(item.child("song_title").node.node.getValue(), String.class),
+                                CustomClassMapper.convertToCustomClass(item.child("song_url").node.node.getValue(), String.class)
                         );
 
                         nonStopSongs.add(songItem);
@@ -252,11 +257,11 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
             }
 
             @Override
-            public void a(final d.c.d.o.b_2 databaseError) {
+            public void onCancelled(final DatabaseError databaseError) {
             }
         };
-        query = d.c.d.o.g_2.b().a("NonStopDataList");
-        query.a(dataListener);
+        query = FirebaseDatabase.getInstance().getReference("NonStopDataList");
+        query.addValueEventListener(dataListener);
         listeners.put(query, dataListener);
 
     }
@@ -279,17 +284,17 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
         latest_recyclerview.setVisibility(View.VISIBLE);
         viewshow.setVisibility(View.VISIBLE);
 
-        dataListener = new p() {
+        dataListener = new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 oldSongs.clear();
 
-                if (dataSnapshot.a()) {
-                    for (a_2 item : dataSnapshot.b()) {
+                if (dataSnapshot.exists()) {
+                    for (DataSnapshot item : dataSnapshot.getChildren()) {
                         SongItem songItem = new SongItem(
-                                d.c.d.o.t.v0.o.a_2.a(item.a("song_image").a.a.getValue(), String.class),
-                                d.c.d.o.t.v0.o.a_2.a(item.a("song_title").a.a.getValue(), String.class),
-                                d.c.d.o.t.v0.o.a_2.a(item.a("song_url").a.a.getValue(), String.class)
+                                CustomClassMapper.convertToCustomClass(item.child("song_image").node.node.getValue(), String.class),
+                                CustomClassMapper.convertToCustomClass(item.child("song_title").node.node.getValue(), String.class),
+                                CustomClassMapper.convertToCustomClass(item.child("song_url").node.node.getValue(), String.class)
                         );
 
                         oldSongs.add(songItem);
@@ -308,11 +313,11 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
             }
 
             @Override
-            public void a(final d.c.d.o.b_2 databaseError) {
+            public void onCancelled(final DatabaseError databaseError) {
             }
         };
-        query = d.c.d.o.g_2.b().a("OldDataList");
-        query.a(dataListener);
+        query = FirebaseDatabase.getInstance().getReference("OldDataList");
+        query.addValueEventListener(dataListener);
         listeners.put(query, dataListener);
 
     }
@@ -336,17 +341,17 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
         latest_recyclerview.setVisibility(View.VISIBLE);
         viewshow.setVisibility(View.VISIBLE);
 
-        dataListener = new p() {
+        dataListener = new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 djSongs.clear();
 
-                if (dataSnapshot.a()) {
-                    for (a_2 item : dataSnapshot.b()) {
+                if (dataSnapshot.exists()) {
+                    for (DataSnapshot item : dataSnapshot.getChildren()) {
                         SongItem songItem = new SongItem(
-                                d.c.d.o.t.v0.o.a_2.a(item.a("song_image").a.a.getValue(), String.class),
-                                d.c.d.o.t.v0.o.a_2.a(item.a("song_title").a.a.getValue(), String.class),
-                                d.c.d.o.t.v0.o.a_2.a(item.a("song_url").a.a.getValue(), String.class)
+                                CustomClassMapper.convertToCustomClass(item.child("song_image").node.node.getValue(), String.class),
+                                CustomClassMapper.convertToCustomClass(item.child("song_title").node.node.getValue(), String.class),
+                                CustomClassMapper.convertToCustomClass(item.child("song_url").node.node.getValue(), String.class)
                         );
 
                         djSongs.add(songItem);
@@ -365,11 +370,11 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
             }
 
             @Override
-            public void a(final d.c.d.o.b_2 databaseError) {
+            public void onCancelled(final DatabaseError databaseError) {
             }
         };
-        query = d.c.d.o.g_2.b().a("DjDataList");
-        query.a(dataListener);
+        query = FirebaseDatabase.getInstance().getReference("DjDataList");
+        query.addValueEventListener(dataListener);
         listeners.put(query, dataListener);
 
     }
@@ -487,8 +492,8 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
     }
 
     public void removeListeners() {
-        for (Map.Entry<d.c.d.o.d_2, p> entry : listeners.entrySet()) {
-            entry.getKey().b(entry.getValue());
+        for (Map.Entry<DatabaseReference, ValueEventListener> entry : listeners.entrySet()) {
+            entry.getKey().removeEventListener(entry.getValue());
         }
         listeners.clear();
     }

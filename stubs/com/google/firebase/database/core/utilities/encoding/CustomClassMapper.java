@@ -1,9 +1,8 @@
-// Stand-in for Firebase's CustomClassMapper under its shrunk name: converts a database value to
-// the asked class.
-package d.c.d.o.t.v0.o;
+// Stand-in for Firebase's CustomClassMapper: converts a database value to the asked class.
+package com.google.firebase.database.core.utilities.encoding;
 
-public class a_2 {
-    public static <T> T a(Object value, Class<T> valueType) {
+public class CustomClassMapper {
+    public static <T> T convertToCustomClass(Object value, Class<T> valueType) {
         if (value == null || valueType.isInstance(value)) {
             return valueType.cast(value);
         }
