@@ -2,21 +2,21 @@ package app.listeners;
 
 import android.support.v4.media.session.PlaybackStateCompat;
 
-import d.c.b.b.e0;
-import d.c.b.b.f0;
-import d.c.b.b.g0;
-import d.c.b.b.n0;
-import d.c.b.b.q;
-import d.c.b.b.w0.d0;
-import d.c.b.b.y0.k;
+
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 import mm.thingyan.newyear.activities.StationDetailActivity;
 
 /**
  * Keeps the activity's media session and notification in step with the player; every other
- * callback forwards unchanged to g0.
+ * callback forwards unchanged to the Player.EventListener defaults.
  */
-public class StationPlayerListener implements f0.b_2 {
+public class StationPlayerListener implements Player.EventListener {
 
     public final StationDetailActivity activity;
 
@@ -26,31 +26,31 @@ public class StationPlayerListener implements f0.b_2 {
 
 
     @Override
-    public void a(n0 timeline, Object manifest, int reason) {
-        g0.a(this, timeline, manifest, reason);
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+        Player.EventListener.super.onTimelineChanged(timeline, manifest, reason);
     }
 
     @Override
-    public void a(d0 trackGroups, k trackSelections) {
-        g0.a(this, trackGroups, trackSelections);
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+        Player.EventListener.super.onTracksChanged(trackGroups, trackSelections);
     }
 
     @Override
-    public void a(boolean isLoading) {
-        g0.a(this, isLoading);
+    public void onLoadingChanged(boolean isLoading) {
+        Player.EventListener.super.onLoadingChanged(isLoading);
     }
 
     @Override
-    public void a(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // Player state 3 is "ready"; other states leave the session untouched
         if ((playbackState == 3) && playWhenReady) {
-            // Reported as playing at normal speed (1f) from player.i(); only this branch sets the
-            // "Playing" label.
-            activity.playbackStateBuilder.a(PlaybackStateCompat.STATE_PLAYING,activity.player.i(), 1f);
+            // Reported as playing at normal speed (1f) from player.getCurrentPosition(); only this
+            // branch sets the "Playing" label.
+            activity.playbackStateBuilder.a(PlaybackStateCompat.STATE_PLAYING,activity.player.getCurrentPosition(), 1f);
             activity.commenttext.setText("Playing");
         } else if ((playbackState == 3)) {
             // Ready but not set to play is reported as paused, and the label keeps its last text.
-            activity.playbackStateBuilder.a(PlaybackStateCompat.STATE_PAUSED,activity.player.i(), 1f);
+            activity.playbackStateBuilder.a(PlaybackStateCompat.STATE_PAUSED,activity.player.getCurrentPosition(), 1f);
         } else {
             // Returning here skips both publishes below, so non-ready states never change the
             // session or notification.
@@ -62,22 +62,22 @@ public class StationPlayerListener implements f0.b_2 {
     }
 
     @Override
-    public void a(int repeatMode) {
-        g0.a(this, repeatMode);
+    public void onRepeatModeChanged(int repeatMode) {
+        Player.EventListener.super.onRepeatModeChanged(repeatMode);
     }
 
     @Override
-    public void d() {
-        g0.a(this);
+    public void onSeekProcessed() {
+        Player.EventListener.super.onSeekProcessed();
     }
 
     @Override
-    public void a(e0 playbackParameters) {
-        g0.a(this, playbackParameters);
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        Player.EventListener.super.onPlaybackParametersChanged(playbackParameters);
     }
 
     @Override
-    public void a(q error) {
-        g0.a(this, error);
+    public void onPlayerError(ExoPlaybackException error) {
+        Player.EventListener.super.onPlayerError(error);
     }
 }

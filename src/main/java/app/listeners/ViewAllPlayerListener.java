@@ -3,13 +3,14 @@ package app.listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import d.c.b.b.e0;
-import d.c.b.b.f0;
-import d.c.b.b.n0;
-import d.c.b.b.q;
-import d.c.b.b.w0.d0;
-import d.c.b.b.y0.k;
 import d.c.b.c.h.a.bf;
+
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 import mm.thingyan.newyear.R;
 import mm.thingyan.newyear.activities.ViewAllActivity;
@@ -18,7 +19,7 @@ import mm.thingyan.newyear.activities.ViewAllActivity;
  * Toggles a loading dialog on buffering and clears the station view when bf.a fails; most
  * callbacks do nothing.
  */
-public class ViewAllPlayerListener implements f0.b_2 {
+public class ViewAllPlayerListener implements Player.EventListener {
 
     public final ViewAllActivity activity;
 
@@ -27,21 +28,21 @@ public class ViewAllPlayerListener implements f0.b_2 {
     }
 
     @Override
-    public void a(n0 timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
     }
 
     @Override
-    public void a(d0 trackGroups, k trackSelections) {
-
-    }
-
-    @Override
-    public void a(boolean isLoading) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
     }
 
     @Override
-    public void a(boolean playWhenReady, int playbackState) {
+    public void onLoadingChanged(boolean isLoading) {
+
+    }
+
+    @Override
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // Player state 2 is "buffering"
         if (playbackState == 2) {
             activity.loadingDialog.show();
@@ -64,23 +65,23 @@ public class ViewAllPlayerListener implements f0.b_2 {
     }
 
     @Override
-    public void a(int repeatMode) {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 
     @Override
-    public void d() {
+    public void onSeekProcessed() {
 
     }
 
     @Override
-    public void a(e0 playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 
 
     @Override
-    public void a(q error) {
+    public void onPlayerError(ExoPlaybackException error) {
         // An error changes only the label, and the dialog stays as last set.
         activity.playingText.setText("Error..");
     }

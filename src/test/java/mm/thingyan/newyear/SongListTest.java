@@ -103,7 +103,7 @@ public class SongListTest {
         choice.findViewById(R.id.stream).performClick();
         assertTrue(activity.loadingDialog.isShowing());
         // The player opens the song on a later turn of the main thread; until then it buffers.
-        while (ViewAllActivity.exoPlayer.q() == 2 && !"Please Wait....".contentEquals(activity.playingText.getText())) {
+        while (ViewAllActivity.exoPlayer.getPlaybackState() == 2 && !"Please Wait....".contentEquals(activity.playingText.getText())) {
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
         assertEquals("Please Wait....", activity.playingText.getText().toString());

@@ -31,31 +31,34 @@ import app.listeners.StationPlayerListener;
 import app.util.PrefsManager;
 
 import d.b.a.o.p.c.k;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
-import d.c.b.b.a1.r;
-import d.c.b.b.a1.u;
-import d.c.b.b.b1.b0;
-import d.c.b.b.e0;
-import d.c.b.b.f0;
-import d.c.b.b.g0;
-import d.c.b.b.m0;
-import d.c.b.b.n;
-import d.c.b.b.n0;
-import d.c.b.b.q;
-import d.c.b.b.w0.d0;
-import d.c.b.b.w0.t;
-import d.c.b.b.w0.w;
 import d.c.b.c.h.a.bf;
 
 import mm.thingyan.newyear.R;
 
 /**
  * Plays one station stream from the "songurl" extra and mirrors its play/pause state in a media
- * session and a notification. The f0.b_2 callbacks at the bottom all forward to g0.
+ * session and a notification. The Player.EventListener callbacks at the bottom all forward to its defaults.
  */
-public class StationDetailActivity extends AppCompatActivity implements f0.b_2 {
+public class StationDetailActivity extends AppCompatActivity implements Player.EventListener {
 
         public ImageView play_button;
         public ImageView mute;
@@ -79,9 +82,9 @@ public class StationDetailActivity extends AppCompatActivity implements f0.b_2 {
         public String stationTitle;
 
 
-    public m0 player;
-    public r dataSourceFactory;
-    public t mediaSource;
+    public SimpleExoPlayer player;
+    public DefaultDataSourceFactory dataSourceFactory;
+    public MediaSource mediaSource;
     /**
      * Static because MediaReceiver has no reference to an activity. Each onCreate with a song
      * replaces it, so the receiver always reaches the newest session; its screen's onDestroy clears
@@ -103,8 +106,8 @@ public class StationDetailActivity extends AppCompatActivity implements f0.b_2 {
         @Override
         public void f() {
             if (player != null) {
-                player.a(false);
-                player.q();
+                player.setPlayWhenReady(false);
+                player.getPlaybackState();
             }
             play_button.setImageResource(R.drawable.play);
             commenttext.setText("Pause");
@@ -113,8 +116,8 @@ public class StationDetailActivity extends AppCompatActivity implements f0.b_2 {
         @Override
         public void g() {
             if (player != null) {
-                player.a(true);
-                player.q();
+                player.setPlayWhenReady(true);
+                player.getPlaybackState();
             }
             play_button.setImageResource(R.drawable.pause);
             commenttext.setText("Playing");
@@ -301,29 +304,29 @@ public class StationDetailActivity extends AppCompatActivity implements f0.b_2 {
                     Assertions.checkArgument(true);
                     // Each check takes the value first and its lower bound second, e.g. 2500 ≥ 0,
                     // 15000 ≥ 2500, 50000 ≥ 15000.
-                    n.a(2500, 0, "bufferForPlaybackMs", "0");
-                    n.a(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-                    n.a(15000, 2500, "minBufferAudioMs", "bufferForPlaybackMs");
-                    n.a(50000, 2500, "minBufferVideoMs", "bufferForPlaybackMs");
-                    n.a(15000, 5000, "minBufferAudioMs", "bufferForPlaybackAfterRebufferMs");
-                    n.a(50000, 5000, "minBufferVideoMs", "bufferForPlaybackAfterRebufferMs");
-                    n.a(50000, 15000, "maxBufferMs", "minBufferAudioMs");
-                    n.a(50000, 50000, "maxBufferMs", "minBufferVideoMs");
-                    n.a(0, 0, "backBufferDurationMs", "0");
-                    d.c.b.b.m.a(15000);
+                    DefaultLoadControl.assertGreaterOrEqual(2500, 0, "bufferForPlaybackMs", "0");
+                    DefaultLoadControl.assertGreaterOrEqual(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
+                    DefaultLoadControl.assertGreaterOrEqual(15000, 2500, "minBufferAudioMs", "bufferForPlaybackMs");
+                    DefaultLoadControl.assertGreaterOrEqual(50000, 2500, "minBufferVideoMs", "bufferForPlaybackMs");
+                    DefaultLoadControl.assertGreaterOrEqual(15000, 5000, "minBufferAudioMs", "bufferForPlaybackAfterRebufferMs");
+                    DefaultLoadControl.assertGreaterOrEqual(50000, 5000, "minBufferVideoMs", "bufferForPlaybackAfterRebufferMs");
+                    DefaultLoadControl.assertGreaterOrEqual(50000, 15000, "maxBufferMs", "minBufferAudioMs");
+                    DefaultLoadControl.assertGreaterOrEqual(50000, 50000, "maxBufferMs", "minBufferVideoMs");
+                    DefaultLoadControl.assertGreaterOrEqual(0, 0, "backBufferDurationMs", "0");
+                    C.msToUs(15000);
                     long maxBufferMs = 50000;
-                    d.c.b.b.m.a(maxBufferMs);
-                    d.c.b.b.m.a(maxBufferMs);
-                    d.c.b.b.m.a(2500);
-                    d.c.b.b.m.a(5000);
-                    d.c.b.b.m.a(0);
+                    C.msToUs(maxBufferMs);
+                    C.msToUs(maxBufferMs);
+                    C.msToUs(2500);
+                    C.msToUs(5000);
+                    C.msToUs(0);
 
 
                     // Create the player
 
                     if(player != null) {
-                        player.b(false);
-                        player.a();
+                        player.stop(false);
+                        player.release();
                         player=null;
                     }
                     player = ExoPlayerFactory.newSimpleInstance(getApplicationContext());
@@ -335,15 +338,15 @@ public class StationDetailActivity extends AppCompatActivity implements f0.b_2 {
 
 
 
-                    dataSourceFactory = new r(getApplicationContext(), b0.a(getApplicationContext(), "exoPlayerSample"));
+                    dataSourceFactory = new DefaultDataSourceFactory(getApplicationContext(), Util.getUserAgent(getApplicationContext(), "exoPlayerSample"));
 
 
                     if (uri != null)
-                        mediaSource = new w(uri, dataSourceFactory, new d.c.b.b.s0.e_2(), new u(), null, 1048576, null);
+                        mediaSource = new ExtractorMediaSource(uri, dataSourceFactory, new DefaultExtractorsFactory(), new DefaultLoadErrorHandlingPolicy(), null, 1048576, null);
 
-                    player.a( mediaSource);
+                    player.prepare(mediaSource);
                     // Starts as soon as the source is ready, matching the pause icon set below.
-                    player.a(true);
+                    player.setPlayWhenReady(true);
 
                 MediaSessionCompat session = mediaSession;
                 // The player must exist before showPlaybackNotification runs, because that method
@@ -357,8 +360,8 @@ public class StationDetailActivity extends AppCompatActivity implements f0.b_2 {
                 showPlaybackNotification(playbackStateBuilder.a());
 
                 StationPlayerListener eventListener = new StationPlayerListener(StationDetailActivity.this);
-                player.j();
-                player.c.g.addIfAbsent(new d.c.b.b.k.a_2(eventListener));
+                player.verifyApplicationThread();
+                player.player.listeners.addIfAbsent(new BasePlayer.ListenerHolder(eventListener));
 
             }
 
@@ -371,15 +374,15 @@ public class StationDetailActivity extends AppCompatActivity implements f0.b_2 {
                     if (player != null) {
                         if (isPlaying()) {
                             if (player != null) {
-                                player.a(false);
-                                player.q();
+                                player.setPlayWhenReady(false);
+                                player.getPlaybackState();
                             }
                             play_button.setImageResource(R.drawable.play);
                             commenttext.setText("Pause");
                         } else {
                             if (player != null) {
-                                player.a(true);
-                                player.q();
+                                player.setPlayWhenReady(true);
+                                player.getPlaybackState();
                             }
                             play_button.setImageResource(R.drawable.pause);
                             // Checked right after resuming. If the player is still idle or ended,
@@ -502,8 +505,8 @@ public class StationDetailActivity extends AppCompatActivity implements f0.b_2 {
     public final void releasePlayer() {
 
             if (player != null) {
-                player.b(false);
-                player.a();
+                player.stop(false);
+                player.release();
                 player = null;
                 notificationManager.cancelAll();
             }
@@ -516,46 +519,46 @@ public class StationDetailActivity extends AppCompatActivity implements f0.b_2 {
     }
 
     /**
-     * Each listener method forwards to the matching g0 default.
+     * Each listener method forwards to the matching Player.EventListener default.
      */
     @Override
-    public void a(e0 playbackParameters) {
-        g0.a(this, playbackParameters);
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        Player.EventListener.super.onPlaybackParametersChanged(playbackParameters);
     }
 
     @Override
-    public void d() {
-        g0.a(this);
+    public void onSeekProcessed() {
+        Player.EventListener.super.onSeekProcessed();
     }
 
     @Override
-    public void a(q error) {
-        g0.a(this, error);
+    public void onPlayerError(ExoPlaybackException error) {
+        Player.EventListener.super.onPlayerError(error);
     }
 
     @Override
-    public void a(boolean isLoading) {
-        g0.a(this, isLoading);
+    public void onLoadingChanged(boolean isLoading) {
+        Player.EventListener.super.onLoadingChanged(isLoading);
     }
 
     @Override
-    public void a(boolean playWhenReady, int playbackState) {
-        g0.a(this, playWhenReady, playbackState);
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        Player.EventListener.super.onPlayerStateChanged(playWhenReady, playbackState);
     }
 
     @Override
-    public void a(int repeatMode) {
-        g0.a(this, repeatMode);
+    public void onRepeatModeChanged(int repeatMode) {
+        Player.EventListener.super.onRepeatModeChanged(repeatMode);
     }
 
     @Override
-    public void a(n0 timeline, Object manifest, int reason) {
-        g0.a(this, timeline, manifest, reason);
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+        Player.EventListener.super.onTimelineChanged(timeline, manifest, reason);
     }
 
     @Override
-    public void a(d0 trackGroups, d.c.b.b.y0.k trackSelections) {
-        g0.a(this, trackGroups, trackSelections);
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+        Player.EventListener.super.onTracksChanged(trackGroups, trackSelections);
     }
 
     @Override
@@ -572,12 +575,12 @@ public class StationDetailActivity extends AppCompatActivity implements f0.b_2 {
     }
 
     /**
-     * False without a player or in the ended/idle states; otherwise d() decides.
+     * False without a player or in the ended/idle states; otherwise getPlayWhenReady() decides.
      */
     public boolean isPlaying() {
         // 4 is the ended state, 1 the idle state
-        return (player != null && player.q() != 4 &&
-                player.q() != 1 && player.d());
+        return (player != null && player.getPlaybackState() != 4 &&
+                player.getPlaybackState() != 1 && player.getPlayWhenReady());
 
     }
 

@@ -21,6 +21,15 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.util.Util;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -32,15 +41,6 @@ import com.leo.simplearcloader.SimpleArcLoader;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.util.Assertions;
 
-import d.c.b.b.a1.u;
-import d.c.b.b.b1.b0;
-import d.c.b.b.k;
-import d.c.b.b.m;
-import d.c.b.b.n;
-import d.c.b.b.r;
-import d.c.b.b.s0.e_2;
-import d.c.b.b.w0.t;
-import d.c.b.b.w0.w;
 import d.c.b.c.h.a.bf;
 import d.d.a.f_2;
 
@@ -80,9 +80,9 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
      * Static, so one player is shared by every instance of this activity and outlives any single
      * screen. playStream replaces it rather than adding a second one.
      */
-    public static r exoPlayer;
-    public d.c.b.b.a1.r dataSourceFactory;
-    public t mediaSource;
+    public static ExoPlayer exoPlayer;
+    public DefaultDataSourceFactory dataSourceFactory;
+    public MediaSource mediaSource;
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -314,21 +314,21 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
      * Every caller checks isPlaying() first, so the player is non-null here.
      */
     public final void stopPlayback() {
-        exoPlayer.a(false);
-        exoPlayer.q();
+        exoPlayer.setPlayWhenReady(false);
+        exoPlayer.getPlaybackState();
     }
 
     public final void resumePlayback() {
-        exoPlayer.a(true);
-        exoPlayer.q();
+        exoPlayer.setPlayWhenReady(true);
+        exoPlayer.getPlaybackState();
 
     }
 
     public boolean isPlaying() {
         // Returns false while no player exists. The null test must stay first, because the
         // remaining calls all go through the static player.
-        return exoPlayer != null && exoPlayer.q() != 4
-                && exoPlayer.q() != 1 && exoPlayer.d();
+        return exoPlayer != null && exoPlayer.getPlaybackState() != 4
+                && exoPlayer.getPlaybackState() != 1 && exoPlayer.getPlayWhenReady();
     }
 
 
@@ -336,40 +336,40 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
         Assertions.checkArgument(true);
         Assertions.checkArgument(true);
         // Buffer duration checks
-        n.a(2500, 0, "bufferForPlaybackMs", "0");
-        n.a(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        n.a(15000, 2500, "minBufferAudioMs", "bufferForPlaybackMs");
-        n.a(50000, 2500, "minBufferVideoMs", "bufferForPlaybackMs");
-        n.a(15000, 5000, "minBufferAudioMs", "bufferForPlaybackAfterRebufferMs");
-        n.a(50000, 5000, "minBufferVideoMs", "bufferForPlaybackAfterRebufferMs");
-        n.a(50000, 15000, "maxBufferMs", "minBufferAudioMs");
-        n.a(50000, 50000, "maxBufferMs", "minBufferVideoMs");
-        n.a(0, 0, "backBufferDurationMs", "0");
-        m.a(15000);
+        DefaultLoadControl.assertGreaterOrEqual(2500, 0, "bufferForPlaybackMs", "0");
+        DefaultLoadControl.assertGreaterOrEqual(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
+        DefaultLoadControl.assertGreaterOrEqual(15000, 2500, "minBufferAudioMs", "bufferForPlaybackMs");
+        DefaultLoadControl.assertGreaterOrEqual(50000, 2500, "minBufferVideoMs", "bufferForPlaybackMs");
+        DefaultLoadControl.assertGreaterOrEqual(15000, 5000, "minBufferAudioMs", "bufferForPlaybackAfterRebufferMs");
+        DefaultLoadControl.assertGreaterOrEqual(50000, 5000, "minBufferVideoMs", "bufferForPlaybackAfterRebufferMs");
+        DefaultLoadControl.assertGreaterOrEqual(50000, 15000, "maxBufferMs", "minBufferAudioMs");
+        DefaultLoadControl.assertGreaterOrEqual(50000, 50000, "maxBufferMs", "minBufferVideoMs");
+        DefaultLoadControl.assertGreaterOrEqual(0, 0, "backBufferDurationMs", "0");
+        C.msToUs(15000);
         long maxBufferMs = 50000;
-        m.a(maxBufferMs);
-        m.a(maxBufferMs);
-        m.a(2500);
-        m.a(5000);
-        m.a(0);
+        C.msToUs(maxBufferMs);
+        C.msToUs(maxBufferMs);
+        C.msToUs(2500);
+        C.msToUs(5000);
+        C.msToUs(0);
 
         // The earlier player goes through the same two calls the stop paths use and is then set to
         // null, so at most one player is referenced when the new one is built.
         if (exoPlayer != null) {
-            ((k) exoPlayer).b(false);
-            exoPlayer.a();
+            exoPlayer.stop(false);
+            exoPlayer.release();
             exoPlayer = null;
         }
 
         exoPlayer = ExoPlayerFactory.newSimpleInstance(getApplicationContext());
-        dataSourceFactory = new d.c.b.b.a1.r(getApplicationContext(), b0.a(getApplicationContext(), "exoPlayerSample"));
-        mediaSource = new w(Uri.parse(url), dataSourceFactory,
-                new e_2(), new u(), null, 1024 * 1024, null);
-        exoPlayer.a(mediaSource);
-        exoPlayer.a(true);
+        dataSourceFactory = new DefaultDataSourceFactory(getApplicationContext(), Util.getUserAgent(getApplicationContext(), "exoPlayerSample"));
+        mediaSource = new ExtractorMediaSource(Uri.parse(url), dataSourceFactory,
+                new DefaultExtractorsFactory(), new DefaultLoadErrorHandlingPolicy(), null, 1024 * 1024, null);
+        exoPlayer.prepare(mediaSource);
+        exoPlayer.setPlayWhenReady(true);
         // The listener receives this activity so it can react to player events.
         playingText.setText("Now Playing....");
-        exoPlayer.a(new ViewAllPlayerListener(ViewAllActivity.this));
+        exoPlayer.addListener(new ViewAllPlayerListener(ViewAllActivity.this));
 
     }
 
@@ -394,8 +394,8 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
         // Any playing stream is stopped before the choice is offered.
         if (isPlaying()) {
             stopPlayback();
-            ((k) exoPlayer).b(false);
-            exoPlayer.a();
+            exoPlayer.stop(false);
+            exoPlayer.release();
         }
 
         final Dialog dialogBuilder = new Dialog(ViewAllActivity.this);
@@ -486,8 +486,8 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
         // Local playback stops before the detail screen is started with this song's URL.
         if (isPlaying()) {
             stopPlayback();
-            ((k) exoPlayer).b(false);
-            exoPlayer.a();
+            exoPlayer.stop(false);
+            exoPlayer.release();
         }
         songImage.setImageResource(R.drawable.play_button);
         startActivity(intent);
@@ -498,8 +498,8 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
         super.onBackPressed();
         if (exoPlayer != null) {
             stopPlayback();
-            ((k) exoPlayer).b(false);
-            exoPlayer.a();
+            exoPlayer.stop(false);
+            exoPlayer.release();
             exoPlayer = null;
         }
         finish();

@@ -450,7 +450,7 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(), SongAlbumListActivity.class);
                 intent.putExtra("songtype", "HitDataList");
-                // The title always comes from the tooltile strings, whatever language m0 chose for
+                // The title always comes from the tooltile strings, whatever language onResume chose for
                 // the section headers.
                 intent.putExtra("tooltitle", getResources().getString(R.string.tooltileA));
                 startActivity(intent);

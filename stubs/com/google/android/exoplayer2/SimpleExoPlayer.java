@@ -1,31 +1,31 @@
-// Stand-in for ExoPlayer's SimpleExoPlayer under its shrunk name. Playing sound is a renderer's
+// Stand-in for ExoPlayer's SimpleExoPlayer. Playing sound is a renderer's
 // work and is not rebuilt: preparing opens the media through its data source factory, then the
 // player is ready, or it reports the error. State changes reach the listeners on the main thread.
-package d.c.b.b;
+package com.google.android.exoplayer2;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import d.c.b.b.w0.t;
-import d.c.b.b.w0.w;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public class m0 extends k {
-    /** The player core holding the listener holders g; this stand-in is its own core. */
-    public final k c = this;
+public class SimpleExoPlayer extends BasePlayer {
+    /** The player core holding the listener holders; this stand-in is its own core. */
+    public final BasePlayer player = this;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public w source;
+    public ExtractorMediaSource source;
     public boolean playWhenReady;
     public int state = 1;
     public long positionMs;
     public long playingSinceMs = -1;
 
     @Override
-    public void a(t mediaSource) {
-        final w prepared = (w) mediaSource;
+    public void prepare(MediaSource mediaSource) {
+        final ExtractorMediaSource prepared = (ExtractorMediaSource) mediaSource;
         source = prepared;
         positionMs = 0;
         setState(2);
@@ -33,22 +33,22 @@ public class m0 extends k {
             if (source != prepared) {
                 return;
             }
-            try (InputStream stream = prepared.b.open(prepared.a)) {
+            try (InputStream stream = prepared.dataSourceFactory.open(prepared.uri)) {
                 stream.read();
                 if (source == prepared) {
                     setState(3);
                 }
             } catch (IOException | RuntimeException e) {
-                final q error = new q(e);
+                final ExoPlaybackException error = new ExoPlaybackException(e);
                 source = null;
-                notifyListeners(holder -> holder.a.a(error));
+                notifyListeners(holder -> holder.listener.onPlayerError(error));
                 setState(1);
             }
         });
     }
 
     @Override
-    public void a(boolean play) {
+    public void setPlayWhenReady(boolean play) {
         if (play != playWhenReady) {
             updatePosition();
             playWhenReady = play;
@@ -58,30 +58,30 @@ public class m0 extends k {
     }
 
     @Override
-    public boolean d() {
+    public boolean getPlayWhenReady() {
         return playWhenReady;
     }
 
     @Override
-    public int q() {
+    public int getPlaybackState() {
         return state;
     }
 
     /** Current position in milliseconds. */
-    public long i() {
+    public long getCurrentPosition() {
         updatePosition();
         return positionMs;
     }
 
     /** Checks that the player is used on its own thread. */
-    public void j() {
+    public void verifyApplicationThread() {
         if (Looper.myLooper() != handler.getLooper()) {
             throw new IllegalStateException("Player is accessed on the wrong thread");
         }
     }
 
     @Override
-    public void b(boolean reset) {
+    public void stop(boolean reset) {
         source = null;
         if (reset) {
             positionMs = 0;
@@ -90,14 +90,14 @@ public class m0 extends k {
     }
 
     @Override
-    public void a() {
-        b(false);
-        g.clear();
+    public void release() {
+        stop(false);
+        listeners.clear();
     }
 
     @Override
-    public void a(f0.b_2 listener) {
-        g.addIfAbsent(new a_2(listener));
+    public void addListener(Player.EventListener listener) {
+        listeners.addIfAbsent(new ListenerHolder(listener));
     }
 
     public void setState(int newState) {
@@ -120,13 +120,13 @@ public class m0 extends k {
     public void notifyState() {
         final boolean play = playWhenReady;
         final int playbackState = state;
-        notifyListeners(holder -> holder.a.a(play, playbackState));
+        notifyListeners(holder -> holder.listener.onPlayerStateChanged(play, playbackState));
     }
 
     /** Tells every holder that is still registered when the main thread gets to it. */
-    public void notifyListeners(final java.util.function.Consumer<a_2> event) {
+    public void notifyListeners(final java.util.function.Consumer<ListenerHolder> event) {
         handler.post(() -> {
-            for (a_2 holder : g) {
+            for (ListenerHolder holder : listeners) {
                 event.accept(holder);
             }
         });

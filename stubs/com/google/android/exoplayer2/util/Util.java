@@ -1,12 +1,12 @@
-// Stand-in for ExoPlayer's Util under its shrunk name: the user agent.
-package d.c.b.b.b1;
+// Stand-in for ExoPlayer's Util: the user agent.
+package com.google.android.exoplayer2.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-public final class b0 {
-    public static String a(Context context, String applicationName) {
+public final class Util {
+    public static String getUserAgent(Context context, String applicationName) {
         String versionName;
         try {
             versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;

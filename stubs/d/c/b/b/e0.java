@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's PlaybackParameters under its shrunk name: a value handed to player listeners.
-package d.c.b.b;
-
-public class e0 {
-}
