@@ -46,19 +46,19 @@ public class StationPlayerListener implements Player.EventListener {
         if ((playbackState == 3) && playWhenReady) {
             // Reported as playing at normal speed (1f) from player.getCurrentPosition(); only this
             // branch sets the "Playing" label.
-            activity.playbackStateBuilder.a(PlaybackStateCompat.STATE_PLAYING,activity.player.getCurrentPosition(), 1f);
+            activity.playbackStateBuilder.setState(PlaybackStateCompat.STATE_PLAYING,activity.player.getCurrentPosition(), 1f);
             activity.commenttext.setText("Playing");
         } else if ((playbackState == 3)) {
             // Ready but not set to play is reported as paused, and the label keeps its last text.
-            activity.playbackStateBuilder.a(PlaybackStateCompat.STATE_PAUSED,activity.player.getCurrentPosition(), 1f);
+            activity.playbackStateBuilder.setState(PlaybackStateCompat.STATE_PAUSED,activity.player.getCurrentPosition(), 1f);
         } else {
             // Returning here skips both publishes below, so non-ready states never change the
             // session or notification.
             return;
         }
         // Session and notification each get a state built from the same builder contents.
-        StationDetailActivity.mediaSession.a.a(activity.playbackStateBuilder.a());
-        activity.showPlaybackNotification(activity.playbackStateBuilder.a());
+        StationDetailActivity.mediaSession.mImpl.setPlaybackState(activity.playbackStateBuilder.build());
+        activity.showPlaybackNotification(activity.playbackStateBuilder.build());
     }
 
     @Override

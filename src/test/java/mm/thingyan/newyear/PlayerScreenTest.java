@@ -80,7 +80,7 @@ public class PlayerScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.isPlaying());
         assertEquals("Pause", activity.commenttext.getText().toString());
-        assertEquals(PlaybackStateCompat.STATE_PAUSED, StationDetailActivity.mediaSession.a.state.j());
+        assertEquals(PlaybackStateCompat.STATE_PAUSED, StationDetailActivity.mediaSession.mImpl.state.getState());
         Notification paused = shadowOf(notifications).getNotification(0);
         assertEquals("Play", paused.actions[0].title.toString());
         paused.actions[0].actionIntent.send();
@@ -102,10 +102,10 @@ public class PlayerScreenTest {
         assertTrue(second.get().isFinishing());
         second.destroy();
         MediaSessionCompat session = StationDetailActivity.mediaSession;
-        assertTrue(session.a.session.isActive());
+        assertTrue(session.mImpl.session.isActive());
         controller.destroy();
         assertNull(StationDetailActivity.mediaSession);
-        assertFalse(session.a.session.isActive());
+        assertFalse(session.mImpl.session.isActive());
     }
 
     @Test

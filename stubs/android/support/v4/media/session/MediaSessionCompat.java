@@ -6,26 +6,24 @@ import android.content.Context;
 import android.media.session.MediaSession;
 
 public class MediaSessionCompat {
-    public final MediaSessionImpl a;
-    public a_2 callback;
+    public final MediaSessionImpl mImpl;
+    public Callback callback;
 
     public MediaSessionCompat(Context context, String tag) {
-        a = new MediaSessionImpl(new MediaSession(context, tag));
+        mImpl = new MediaSessionImpl(new MediaSession(context, tag));
     }
 
-    public void a(a_2 sessionCallback) {
+    public void setCallback(Callback sessionCallback) {
         callback = sessionCallback;
-        a.session.setCallback(sessionCallback == null ? null : sessionCallback.framework);
+        mImpl.session.setCallback(sessionCallback == null ? null : sessionCallback.framework);
     }
 
-    /** setActive. */
-    public void a(boolean active) {
-        a.session.setActive(active);
+    public void setActive(boolean active) {
+        mImpl.session.setActive(active);
     }
 
-    /** release. */
-    public void b() {
-        a.session.release();
+    public void release() {
+        mImpl.session.release();
     }
 
     public static class MediaSessionImpl {
@@ -36,62 +34,57 @@ public class MediaSessionCompat {
             this.session = session;
         }
 
-        /** setFlags. */
-        public void a(int flags) {
+        public void setFlags(int flags) {
             session.setFlags(flags);
         }
 
-        /** setMediaButtonReceiver. */
-        public void a(PendingIntent mediaButtonReceiver) {
+        public void setMediaButtonReceiver(PendingIntent mediaButtonReceiver) {
             session.setMediaButtonReceiver(mediaButtonReceiver);
         }
 
-        /** setPlaybackState. */
-        public void a(PlaybackStateCompat playbackState) {
+        public void setPlaybackState(PlaybackStateCompat playbackState) {
             state = playbackState;
-            session.setPlaybackState(playbackState.a);
+            session.setPlaybackState(playbackState.mStateFwk);
         }
 
-        /** The session token. */
-        public Token a() {
+        public Token getSessionToken() {
             return new Token(session.getSessionToken());
         }
     }
 
-    /** The session callback: f pause, g play, z stop. */
-    public abstract static class a_2 {
+    public abstract static class Callback {
         public final MediaSession.Callback framework = new MediaSession.Callback() {
             @Override
             public void onPause() {
-                f();
+                Callback.this.onPause();
             }
 
             @Override
             public void onPlay() {
-                g();
+                Callback.this.onPlay();
             }
 
             @Override
             public void onStop() {
-                z();
+                Callback.this.onStop();
             }
         };
 
-        public void f() {
+        public void onPause() {
         }
 
-        public void g() {
+        public void onPlay() {
         }
 
-        public void z() {
+        public void onStop() {
         }
     }
 
     public static final class Token {
-        public final MediaSession.Token a;
+        public final MediaSession.Token mInner;
 
         public Token(MediaSession.Token token) {
-            a = token;
+            mInner = token;
         }
     }
 }

@@ -6,34 +6,37 @@ import android.media.session.PlaybackState;
 public final class PlaybackStateCompat {
     public static final int STATE_PAUSED = PlaybackState.STATE_PAUSED;
     public static final int STATE_PLAYING = PlaybackState.STATE_PLAYING;
+    public static final long ACTION_STOP = PlaybackState.ACTION_STOP;
+    public static final long ACTION_PAUSE = PlaybackState.ACTION_PAUSE;
+    public static final long ACTION_PLAY = PlaybackState.ACTION_PLAY;
+    public static final long ACTION_PLAY_PAUSE = PlaybackState.ACTION_PLAY_PAUSE;
 
-    public final PlaybackState a;
+    public final PlaybackState mStateFwk;
 
     public PlaybackStateCompat(PlaybackState state) {
-        a = state;
+        mStateFwk = state;
     }
 
-    /** The state. */
-    public int j() {
-        return a.getState();
+    public int getState() {
+        return mStateFwk.getState();
     }
 
-    public static final class b_2 {
+    public static final class Builder {
         /** The available actions. */
-        public long f;
+        public long mActions;
         public int state;
         public long position;
         public float speed;
 
-        public b_2 a(int newState, long newPosition, float playbackSpeed) {
+        public Builder setState(int newState, long newPosition, float playbackSpeed) {
             state = newState;
             position = newPosition;
             speed = playbackSpeed;
             return this;
         }
 
-        public PlaybackStateCompat a() {
-            return new PlaybackStateCompat(new PlaybackState.Builder().setActions(f)
+        public PlaybackStateCompat build() {
+            return new PlaybackStateCompat(new PlaybackState.Builder().setActions(mActions)
                     .setState(state, position, speed).build());
         }
     }

@@ -20,9 +20,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NotificationCompat;
+import androidx.media.session.MediaButtonReceiver;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
-import b.i.h.e_2;
-import b.i.h.h_2;
 
 import butterknife.ButterKnife;
 import butterknife.internal.Finder;
@@ -93,18 +93,18 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
     public static MediaSessionCompat mediaSession;
     /** The session this screen created; onDestroy releases only this one. */
     public MediaSessionCompat ownSession;
-    public PlaybackStateCompat.b_2 playbackStateBuilder;
+    public PlaybackStateCompat.Builder playbackStateBuilder;
     public MediaSessionCompat.Token sessionToken;
     public NotificationManager notificationManager;
 
     /**
-     * Session transport callbacks: f pauses, g resumes, z releases and closes. They update the
-     * same views as the play button so both stay in step. The player may already be released,
+     * Session transport callbacks: onPause pauses, onPlay resumes, onStop releases and closes. They
+     * update the same views as the play button so both stay in step. The player may already be released,
      * hence the null checks; the views are updated either way.
      */
-    public class MediaSessionCallback extends MediaSessionCompat.a_2 {
+    public class MediaSessionCallback extends MediaSessionCompat.Callback {
         @Override
-        public void f() {
+        public void onPause() {
             if (player != null) {
                 player.setPlayWhenReady(false);
                 player.getPlaybackState();
@@ -114,7 +114,7 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
         }
 
         @Override
-        public void g() {
+        public void onPlay() {
             if (player != null) {
                 player.setPlayWhenReady(true);
                 player.getPlaybackState();
@@ -124,7 +124,7 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
         }
 
         @Override
-        public void z() {
+        public void onStop() {
             // Releasing before finish also cancels the notifications while a player still exists.
             StationDetailActivity.releasePlayerOf(StationDetailActivity.this);
             finish();
@@ -145,8 +145,8 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
             String description = "Media playback controls";
             // Low importance shows the controls without sound.
             int importance = NotificationManager.IMPORTANCE_LOW;
-            // This id must match the one passed to h_2 below. Recreating an existing channel id
-            // does not duplicate it, so this can run on every call.
+            // This id must match the one passed to NotificationCompat.Builder below. Recreating an
+            // existing channel id does not duplicate it, so this can run on every call.
             NotificationChannel mChannel = new NotificationChannel("media_playback_channel", name, importance);
             mChannel.setDescription(description);
             mChannel.setShowBadge(false);
@@ -159,13 +159,13 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
         }
 
 
-        h_2 builder = new h_2(this, "media_playback_channel");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "media_playback_channel");
 
         // Set properties for our NotificationCompat.Builder object.
         int icon;
         String play_pause;
         // 3 is the playing state
-        if(state.j()== 3){
+        if(state.getState()== 3){
             icon = R.drawable.exo_controls_pause;
             play_pause= getString(R.string.pause);
         } else {
@@ -175,8 +175,8 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
 
 
         // 512 is the play/pause action, 1 the stop action
-        e_2 playPauseAction = new e_2(icon,play_pause,b.t.k.a_2.a(this, 512L));
-        e_2 stopAction=new e_2(R.drawable.exo_icon_stop,getString(R.string.navigation_drawer_close),b.t.k.a_2.a(this,1L));
+        NotificationCompat.Action playPauseAction = new NotificationCompat.Action(icon,play_pause,MediaButtonReceiver.buildMediaButtonPendingIntent(this, 512L));
+        NotificationCompat.Action stopAction = new NotificationCompat.Action(R.drawable.exo_icon_stop,getString(R.string.navigation_drawer_close),MediaButtonReceiver.buildMediaButtonPendingIntent(this, 1L));
 
         Intent notifyIntent=new Intent(this,StationDetailActivity.class);
         PendingIntent pendingIntent=PendingIntent.getActivity(this,0,notifyIntent,0);
@@ -191,32 +191,32 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
 
 
         // Get the session's token.
-        sessionToken=mediaSession.a.a();
+        sessionToken=mediaSession.mImpl.getSessionToken();
 
-        builder.b(notificationTitle);
-        builder.a(commenttext.getText().toString());
-        builder.f = pendingIntent;
-        builder.N.icon=R.drawable.logo;
+        builder.setContentText(notificationTitle);
+        builder.setContentTitle(commenttext.getText().toString());
+        builder.mContentIntent = pendingIntent;
+        builder.mNotification.icon=R.drawable.logo;
 
         // Make the transport controls visible on the lockscreen.
-        builder.D = 1;
+        builder.mVisibility = 1;
 
         // Add the play/pause and stop buttons.
-        builder.b_4.add(playPauseAction);
-        builder.b_4.add(stopAction);
+        builder.mActions.add(playPauseAction);
+        builder.mActions.add(stopAction);
 
         // Take advantage of MediaStyle features.
-        b.t.j.a_2 mediaStyle = new b.t.j.a_2();
-        mediaStyle.f = sessionToken;
+        androidx.media.app.NotificationCompat.MediaStyle mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle();
+        mediaStyle.mToken = sessionToken;
         // The compact view shows actions 0 and 1, i.e. play/pause and stop in the order they were
         // added above. Reordering the adds changes which buttons appear.
-        mediaStyle.e = new int[]{0, 1};
-        builder.a(mediaStyle);
+        mediaStyle.mActionsToShowInCompact = new int[]{0, 1};
+        builder.setStyle(mediaStyle);
 
         // Display the notification.
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // releasePlayer's cancelAll is what removes this.
-        notificationManager.notify(0, builder.a());
+        notificationManager.notify(0, builder.build());
 
 
 
@@ -229,7 +229,7 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
     public static class MediaReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            b.t.k.a_2.a(mediaSession, intent);
+            MediaButtonReceiver.handleIntent(mediaSession, intent);
         }
     }
 
@@ -276,17 +276,17 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
 
 
             ownSession = mediaSession = new MediaSessionCompat(this, StationDetailActivity.class.getSimpleName());
-            mediaSession.a.a(3);
-            mediaSession.a.a((PendingIntent) null);
+            mediaSession.mImpl.setFlags(3);
+            mediaSession.mImpl.setMediaButtonReceiver(null);
 
-            playbackStateBuilder = new PlaybackStateCompat.b_2();
+            playbackStateBuilder = new PlaybackStateCompat.Builder();
             // play, pause, play/pause and stop actions
-            playbackStateBuilder.f = 519L;
+            playbackStateBuilder.mActions = 519L;
 
-            mediaSession.a.a(playbackStateBuilder.a());
-            mediaSession.a(new MediaSessionCallback());
+            mediaSession.mImpl.setPlaybackState(playbackStateBuilder.build());
+            mediaSession.setCallback(new MediaSessionCallback());
             // Only an active session receives media button events.
-            mediaSession.a(true);
+            mediaSession.setActive(true);
 
 
 
@@ -351,13 +351,13 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
                 MediaSessionCompat session = mediaSession;
                 // The player must exist before showPlaybackNotification runs, because that method
                 // reads isPlaying.
-                PlaybackStateCompat playbackState = playbackStateBuilder.a();
-                session.a.a(playbackState);
+                PlaybackStateCompat playbackState = playbackStateBuilder.build();
+                session.mImpl.setPlaybackState(playbackState);
 
                 // Display the notification.
 
 
-                showPlaybackNotification(playbackStateBuilder.a());
+                showPlaybackNotification(playbackStateBuilder.build());
 
                 StationPlayerListener eventListener = new StationPlayerListener(StationDetailActivity.this);
                 player.verifyApplicationThread();
@@ -499,7 +499,7 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
 
 
     /**
-     * Nulling the player makes repeat calls (z, then onDestroy) do nothing. cancelAll removes
+     * Nulling the player makes repeat calls (onStop, then onDestroy) do nothing. cancelAll removes
      * every notification this app posted, not only id 0.
      */
     public final void releasePlayer() {
@@ -566,8 +566,8 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
         super.onDestroy();
         releasePlayer();
         if (ownSession != null) {
-            ownSession.a(false);
-            ownSession.b();
+            ownSession.setActive(false);
+            ownSession.release();
             if (mediaSession == ownSession) {
                 mediaSession = null;
             }

@@ -10,10 +10,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import b.i.h.h_2;
-
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+
+import androidx.core.app.NotificationCompat;
 
 import mm.thingyan.newyear.R;
 import mm.thingyan.newyear.activities.MainActivity;
@@ -55,20 +55,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
                         new NotificationChannel("messages_channel", "Messages", NotificationManager.IMPORTANCE_DEFAULT));
             }
-            h_2 notificationBuilder = new h_2(this, "messages_channel");
-            notificationBuilder.N.icon = R.drawable.logo;
-            notificationBuilder.b(message);
-            notificationBuilder.a(title);
-            notificationBuilder.a(true);
-            notificationBuilder.a(defaultSoundUri);
-            notificationBuilder.f = pendingIntent;
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "messages_channel");
+            notificationBuilder.mNotification.icon = R.drawable.logo;
+            notificationBuilder.setContentText(message);
+            notificationBuilder.setContentTitle(title);
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setSound(defaultSoundUri);
+            notificationBuilder.mContentIntent = pendingIntent;
 
             NotificationManager notificationManager =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
             // The fixed ID 0 makes each new message replace the previous notification instead of
             // adding another.
-            notificationManager.notify(0 /* ID of notification */, notificationBuilder.a());
+            notificationManager.notify(0 /* ID of notification */, notificationBuilder.build());
 
             Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.getNotification().body);
         }

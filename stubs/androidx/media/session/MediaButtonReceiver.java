@@ -1,6 +1,6 @@
-// Stand-in for the media library's MediaButtonReceiver under its shrunk name: media-button
-// intents to the app's receiver, and their key events to a session's callback.
-package b.t.k;
+// Stand-in for the media library's MediaButtonReceiver: media-button intents to the app's
+// receiver, and their key events to a session's callback.
+package androidx.media.session;
 
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -13,13 +13,13 @@ import android.view.KeyEvent;
 
 import java.util.List;
 
-public class a_2 {
+public class MediaButtonReceiver {
     /** A PendingIntent that sends the key of a playback action to the app's media-button receiver. */
-    public static PendingIntent a(Context context, long action) {
-        int keyCode = action == 512L ? KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE
-                : action == 4L ? KeyEvent.KEYCODE_MEDIA_PLAY
-                : action == 2L ? KeyEvent.KEYCODE_MEDIA_PAUSE
-                : action == 1L ? KeyEvent.KEYCODE_MEDIA_STOP : KeyEvent.KEYCODE_UNKNOWN;
+    public static PendingIntent buildMediaButtonPendingIntent(Context context, long action) {
+        int keyCode = action == PlaybackStateCompat.ACTION_PLAY_PAUSE ? KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE
+                : action == PlaybackStateCompat.ACTION_PLAY ? KeyEvent.KEYCODE_MEDIA_PLAY
+                : action == PlaybackStateCompat.ACTION_PAUSE ? KeyEvent.KEYCODE_MEDIA_PAUSE
+                : action == PlaybackStateCompat.ACTION_STOP ? KeyEvent.KEYCODE_MEDIA_STOP : KeyEvent.KEYCODE_UNKNOWN;
         Intent intent = new Intent(Intent.ACTION_MEDIA_BUTTON).setPackage(context.getPackageName());
         List<ResolveInfo> receivers = context.getPackageManager().queryBroadcastReceivers(intent, 0);
         if (keyCode == KeyEvent.KEYCODE_UNKNOWN || receivers.size() != 1) {
@@ -31,7 +31,7 @@ public class a_2 {
     }
 
     /** Hands the key event of a media-button intent to the session's callback. */
-    public static void a(MediaSessionCompat session, Intent intent) {
+    public static void handleIntent(MediaSessionCompat session, Intent intent) {
         if (session == null || session.callback == null || intent == null
                 || !Intent.ACTION_MEDIA_BUTTON.equals(intent.getAction())) {
             return;
@@ -40,24 +40,24 @@ public class a_2 {
         if (event == null || event.getAction() != KeyEvent.ACTION_DOWN) {
             return;
         }
-        PlaybackStateCompat state = session.a.state;
-        boolean playing = state != null && state.j() == PlaybackStateCompat.STATE_PLAYING;
+        PlaybackStateCompat state = session.mImpl.state;
+        boolean playing = state != null && state.getState() == PlaybackStateCompat.STATE_PLAYING;
         switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_MEDIA_PLAY:
-                session.callback.g();
+                session.callback.onPlay();
                 break;
             case KeyEvent.KEYCODE_MEDIA_PAUSE:
-                session.callback.f();
+                session.callback.onPause();
                 break;
             case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
                 if (playing) {
-                    session.callback.f();
+                    session.callback.onPause();
                 } else {
-                    session.callback.g();
+                    session.callback.onPlay();
                 }
                 break;
             case KeyEvent.KEYCODE_MEDIA_STOP:
-                session.callback.z();
+                session.callback.onStop();
                 break;
             default:
                 break;
