@@ -1,8 +1,8 @@
-// Stand-in for SimpleArcLoader, for its style enum b_2.
+// Stand-in for SimpleArcLoader, for its style enum.
 package com.leo.simplearcloader;
 
 public class SimpleArcLoader {
-    public enum b_2 {
+    public enum STYLE {
         COMPLETE_ARC
     }
 }

@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.c.b.c.h.a.bf;
 
 import app.model.AppInfo;
+import app.util.AppUtil;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             case 1:
                 AppViewHolder vh1 = (AppViewHolder) holder;
 
-                bf.a(vh1.image, app.getImage_url(), context);
+                AppUtil.loadImage(vh1.image, app.getImage_url(), context);
 
 
                 vh1.name.setText(app.getApp_name());

@@ -3,7 +3,6 @@ package app.listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import d.c.b.c.h.a.bf;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
@@ -12,12 +11,14 @@ import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
+import app.util.AppUtil;
+
 import mm.thingyan.newyear.R;
 import mm.thingyan.newyear.activities.ViewAllActivity;
 
 /**
- * Toggles a loading dialog on buffering and clears the station view when bf.a fails; most
- * callbacks do nothing.
+ * Toggles a loading dialog on buffering and clears the station view when the network check fails;
+ * most callbacks do nothing.
  */
 public class ViewAllPlayerListener implements Player.EventListener {
 
@@ -50,9 +51,9 @@ public class ViewAllPlayerListener implements Player.EventListener {
         } else {
             // Any state other than buffering dismisses the dialog, including ready and ended.
             activity.loadingDialog.dismiss();
-            // Only when bf.a returns false are the layout and image hidden and the text cleared;
-            // the logo is set so it shows when made visible.
-            if (!bf.a(activity.getApplicationContext())) {
+            // Only when the network check returns false are the layout and image hidden and the text
+            // cleared; the logo is set so it shows when made visible.
+            if (!AppUtil.isNetworkConnected(activity.getApplicationContext())) {
                 activity.hideLayout.setVisibility(View.GONE);
                 activity.stationImage.setVisibility(View.GONE);
                 activity.stationImage.setImageResource(R.drawable.logo);

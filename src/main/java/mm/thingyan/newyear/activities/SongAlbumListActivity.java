@@ -12,9 +12,10 @@ import app.model.SongItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import d.c.b.c.a.i_2;
-import d.c.b.c.h.a.j32;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -29,7 +30,7 @@ import mm.thingyan.newyear.adapters.AlbumListAdapter;
 
 public class SongAlbumListActivity extends AppCompatActivity implements AlbumListAdapter.SongSelectListener {
     public RecyclerView albumRecycler;
-    public i_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ValueEventListener albumListener;
     public ArrayList songs;
     public String songType;
@@ -47,14 +48,14 @@ public class SongAlbumListActivity extends AppCompatActivity implements AlbumLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.song_album_list_activity);
         TextView titleText = findViewById(R.id.video_title);
-        d.c.b.c.a.d_2.a_2 docB = new d.c.b.c.a.d_2.a_2();
-        j32 doc = new j32(docB.a);
-        interstitialAd = new i_2(this);
-        interstitialAd.a(getResources().getString(R.string.interial_id));
-        interstitialAd.a.a(doc);
-        interstitialAd.a(new d.c.b.c.a.b_2() {
+        AdRequest.Builder docB = new AdRequest.Builder();
+        AdRequest doc = new AdRequest(docB.parameters);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interial_id));
+        interstitialAd.adLoader.loadAd(doc);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void d() {
+            public void onAdLoaded() {
             }
 
         });

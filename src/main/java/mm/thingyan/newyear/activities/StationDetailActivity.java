@@ -30,7 +30,12 @@ import butterknife.internal.Finder;
 import app.listeners.StationPlayerListener;
 import app.util.PrefsManager;
 
-import d.b.a.o.p.c.k;
+import app.util.AppUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultLoadControl;
@@ -50,7 +55,6 @@ import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Util;
 
-import d.c.b.c.h.a.bf;
 
 import mm.thingyan.newyear.R;
 
@@ -259,14 +263,14 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
 
             // A failed image decode leaves the placeholder instead of crashing the screen.
             try {
-                d.b.a.s.f_2 options = new d.b.a.s.f_2();
-                options.b(R.drawable.thumb);
-                options.a(R.drawable.thumb);
-                options.b(d.b.a.o.p.c.m.b, new k());
-                ((d.b.a.s.f_2) new d.b.a.s.f_2().b(R.drawable.logo)).a(R.drawable.logo);
-                d.b.a.k requestManager = d.b.a.b_2.b(getApplicationContext());
-                requestManager.a(options);
-                requestManager.a(imageurl).a(circleImageView);
+                RequestOptions options = new RequestOptions();
+                options.placeholder(R.drawable.thumb);
+                options.error(R.drawable.thumb);
+                options.transform(DownsampleStrategy.CENTER_INSIDE, new CircleCrop());
+                new RequestOptions().placeholder(R.drawable.logo).error(R.drawable.logo);
+                RequestManager requestManager = Glide.with(getApplicationContext());
+                requestManager.applyDefaultRequestOptions(options);
+                requestManager.load(imageurl).into(circleImageView);
             }catch (OutOfMemoryError ignored){
 
             }
@@ -405,7 +409,7 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
 
             // This replaces the text set by showPlaybackNotification. The posted notification
             // keeps its earlier text.
-            if(!bf.a(getApplicationContext())){
+            if(!AppUtil.isNetworkConnected(getApplicationContext())){
                 commenttext.setText("Please Check Internet Connection");
             }else {
                 commenttext.setText("Playing");
@@ -487,8 +491,8 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
 
     @Override
     public void onBackPressed() {
-            // The player is released after mOnBackPressedDispatcher.onBackPressed(), so leaving this screen stops audio and the
-            // notification.
+            // The player is released after the default back action, so leaving this screen stops
+            // audio and the notification.
             mOnBackPressedDispatcher.onBackPressed();
 
             releasePlayer();

@@ -41,12 +41,13 @@ import com.leo.simplearcloader.SimpleArcLoader;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.util.Assertions;
 
-import d.c.b.c.h.a.bf;
-import d.d.a.f_2;
 
 import app.model.AdsControl;
 import app.model.SongItem;
 import app.listeners.ViewAllPlayerListener;
+import app.util.AppUtil;
+import com.leo.simplearcloader.SimpleArcDialog;
+import com.leo.simplearcloader.ArcConfiguration;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -70,7 +71,7 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
     public String albumName = "OldDataList";
     public boolean showAds;
     public boolean showDownloadControl;
-    public f_2 loadingDialog;
+    public SimpleArcDialog loadingDialog;
     public LinearLayout hideLayout;
     public TextView stationText;
     public ImageView stationImage;
@@ -111,7 +112,7 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
         shimmerLayout.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
 
-        if (!bf.a(getApplicationContext())) {
+        if (!AppUtil.isNetworkConnected(getApplicationContext())) {
             showNoInternetDialog();
         } else {
             loadSongs(path);
@@ -268,7 +269,7 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                if (!bf.a(getApplicationContext())) {
+                if (!AppUtil.isNetworkConnected(getApplicationContext())) {
                     showNoInternetDialog();
                 } else {
                     loadSongs(albumName);
@@ -278,22 +279,22 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
     }
 
     public void playSong(String url, String image, String title, String downloadurl) {
-        if (bf.a(getApplicationContext())) {
-            bf.a(stationImage, image, getApplicationContext());
+        if (AppUtil.isNetworkConnected(getApplicationContext())) {
+            AppUtil.loadImage(stationImage, image, getApplicationContext());
             playingText.setText(downloadurl);
             playPauseButton.setVisibility(View.VISIBLE);
             stationImage.setVisibility(View.VISIBLE);
             stationText.setText(title);
-            bf.a(stationImage, image, getApplicationContext());
+            AppUtil.loadImage(stationImage, image, getApplicationContext());
             playingText.setText("Playing..");
             playPauseButton.setImageResource(R.drawable.pause);
             // Kept in a field and not dismissed in this method.
-            loadingDialog = new f_2(ViewAllActivity.this);
+            loadingDialog = new SimpleArcDialog(ViewAllActivity.this);
             loadingDialog.setCancelable(false);
-            d.d.a.a_2 config = new d.d.a.a_2(getApplicationContext());
-            config.a = SimpleArcLoader.b_2.COMPLETE_ARC;
-            config.c = "Please Wait....";
-            loadingDialog.b = config;
+            ArcConfiguration config = new ArcConfiguration(getApplicationContext());
+            config.mLoaderStyle = SimpleArcLoader.STYLE.COMPLETE_ARC;
+            config.mText = "Please Wait....";
+            loadingDialog.mConfiguration = config;
             loadingDialog.show();
             playStream(url);
 
@@ -302,7 +303,7 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
             shimmerLayout.startShimmerAnimation();
             shimmerLayout.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
-            if (!bf.a(getApplicationContext())) {
+            if (!AppUtil.isNetworkConnected(getApplicationContext())) {
                 Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_SHORT).show();
                 playingText.setText("No Internet");
             }
@@ -420,7 +421,7 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
 
         stream.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (bf.a(getApplicationContext())) {
+                if (AppUtil.isNetworkConnected(getApplicationContext())) {
                     // Acts only while the dialog is still showing, so a second tap after dismissal
                     // does nothing. When offline the dialog stays open for another try.
                     if (dialogBuilder != null && dialogBuilder.isShowing()) {
@@ -435,7 +436,7 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
 
         download.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (bf.a(getApplicationContext())) {
+                if (AppUtil.isNetworkConnected(getApplicationContext())) {
                     if (dialogBuilder != null && dialogBuilder.isShowing()) {
                         dialogBuilder.dismiss();
                         downloadSong(url, title);

@@ -12,9 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import d.b.a.b_2;
 
 import app.model.SongItem;
+
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -47,7 +48,7 @@ public class SongListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         final  OKViewHolder vh = (OKViewHolder) viewHolder_1;
         SongItem song=songs.get(i);
         vh.song_label_id.setText(song.getSong_title());
-        b_2.b(context).a(song.getSong_image()).a(vh.song_image_id);
+        Glide.with(context).load(song.getSong_image()).into(vh.song_image_id);
 
     }
 

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayerView;
 
-import d.b.a.b_2;
-import d.b.a.s.f_2;
 
 import app.adapters.YoutubePlayerHolder;
 import app.model.VideoInfo;
@@ -98,10 +98,10 @@ public class YoutubeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (video.getVideoId() !=null){
                 String thumbnail = "https://img.youtube.com/vi/" + video.getVideoId() + "/mqdefault.jpg";
                 // Worked example: a 1080 px wide screen loads the thumbnail at 1044 by 200.
-                b_2
-                        .b(itemView.getContext())
-                        .a(thumbnail).a((new f_2()).a(width-36, 200))
-                        .a(imageViewItems);
+                Glide
+                        .with(itemView.getContext())
+                        .load(thumbnail).apply((new RequestOptions()).override(width-36, 200))
+                        .into(imageViewItems);
             }
 
 
@@ -119,9 +119,9 @@ public class YoutubeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 playButton.setVisibility(View.GONE);
 
                 // The holder, the player and the captured video are handed to YoutubePlayerHolder.
-                youTubePlayerView.a(youTubePlayer -> {
+                youTubePlayerView.initialize(youTubePlayer -> {
                     YoutubePlayerHolder youTubePlayerHolder = new YoutubePlayerHolder(this, youTubePlayer, video);
-                    ((d.e.a.f.b_2) youTubePlayer).a(youTubePlayerHolder);
+                    youTubePlayer.addListener(youTubePlayerHolder);
 
                 }, true);
             });

@@ -21,12 +21,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.adapters.SlidePagerAdapter;
 import app.model.SongItem;
+import app.util.AppUtil;
 import app.util.PrefsManager;
 
 
 import butterknife.ButterKnife;
 
-import d.c.b.c.h.a.bf;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -107,7 +107,7 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
 
         // The slider adapter is set whether or not this check passes. Only the dialog depends on
         // it.
-        if (!bf.a(getContext())) {
+        if (!AppUtil.isNetworkConnected(getContext())) {
             showNoInternetDialog();
         }
     }
@@ -410,7 +410,7 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
 
                 // The check is repeated on OK. If it still fails, a new dialog opens, and this
                 // repeats until the check passes.
-                if (bf.a(getContext())) {
+                if (AppUtil.isNetworkConnected(getContext())) {
                     loadAllSections();
                 } else {
                     showNoInternetDialog();

@@ -26,10 +26,10 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
-import d.c.b.c.h.a.bf;
 
 import app.adapters.AppListAdapter;
 import app.model.AppInfo;
+import app.util.AppUtil;
 import app.util.PermissionUtil;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
@@ -62,7 +62,7 @@ public class MoreApkFragment extends Fragment {
         shimmerlayout.startShimmerAnimation();
         shimmerlayout.setVisibility(View.VISIBLE);
         morerecyclerview.setVisibility(View.GONE);
-        if(!bf.a(getActivity())) {
+        if(!AppUtil.isNetworkConnected(getActivity())) {
             Toast.makeText(getActivity(), "အင်တာနက် ချိတ်ဆက်ထားရန် လိုအပ်နေသည်",Toast.LENGTH_SHORT).show();
         }
         // Gives the RecyclerView an adapter over the still-empty list before any data arrives.

@@ -1,40 +1,40 @@
-// Stand-in for Glide's RequestOptions under its shrunk name.
-package d.b.a.s;
+// Stand-in for Glide's RequestOptions.
+package com.bumptech.glide.request;
 
-public class f_2 {
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+
+public class RequestOptions {
     public int placeholder;
     public int error;
     public int width;
     public int height;
-    public d.b.a.o.p.c.k transformation;
+    public CircleCrop transformation;
 
-    /** Placeholder image. */
-    public f_2 b(int resourceId) {
+    public RequestOptions placeholder(int resourceId) {
         placeholder = resourceId;
         return this;
     }
 
-    /** Error image. */
-    public f_2 a(int resourceId) {
+    public RequestOptions error(int resourceId) {
         error = resourceId;
         return this;
     }
 
-    /** Downsampling and transformation. */
-    public f_2 b(d.b.a.o.p.c.m downsampleStrategy, d.b.a.o.p.c.k crop) {
+    public RequestOptions transform(DownsampleStrategy downsampleStrategy, CircleCrop crop) {
         transformation = crop;
         return this;
     }
 
     /** Target size. */
-    public f_2 a(int targetWidth, int targetHeight) {
+    public RequestOptions override(int targetWidth, int targetHeight) {
         width = targetWidth;
         height = targetHeight;
         return this;
     }
 
     /** Takes every option the other one sets. */
-    public f_2 a(f_2 other) {
+    public RequestOptions apply(RequestOptions other) {
         placeholder = other.placeholder != 0 ? other.placeholder : placeholder;
         error = other.error != 0 ? other.error : error;
         width = other.width != 0 ? other.width : width;

@@ -1,6 +1,6 @@
-// Stand-in for SimpleArcLoader's SimpleArcDialog under its shrunk name: a dialog with a spinning
-// progress bar and the configured text.
-package d.d.a;
+// Stand-in for SimpleArcLoader's SimpleArcDialog: a dialog with a spinning progress bar and the
+// configured text.
+package com.leo.simplearcloader;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -10,11 +10,11 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public class f_2 extends Dialog {
+public class SimpleArcDialog extends Dialog {
     /** The configuration. */
-    public a_2 b;
+    public ArcConfiguration mConfiguration;
 
-    public f_2(Context context) {
+    public SimpleArcDialog(Context context) {
         super(context);
     }
 
@@ -27,7 +27,7 @@ public class f_2 extends Dialog {
         content.setPadding(48, 48, 48, 48);
         content.addView(new ProgressBar(getContext()));
         TextView text = new TextView(getContext());
-        text.setText(b == null ? null : b.c);
+        text.setText(mConfiguration == null ? null : mConfiguration.mText);
         content.addView(text);
         setContentView(content);
     }

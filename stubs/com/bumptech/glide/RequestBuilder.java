@@ -1,6 +1,6 @@
-// Stand-in for Glide's RequestBuilder under its shrunk name: loads an image from a file or a URL,
-// shows the placeholder meanwhile and the error image on failure.
-package d.b.a;
+// Stand-in for Glide's RequestBuilder: loads an image from a file or a URL, shows the placeholder
+// meanwhile and the error image on failure.
+package com.bumptech.glide;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import d.b.a.s.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -19,7 +19,7 @@ import java.nio.file.Paths;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class j {
+public class RequestBuilder {
     public static final ExecutorService LOADER = Executors.newCachedThreadPool(task -> {
         Thread thread = new Thread(task, "image-loader");
         thread.setDaemon(true);
@@ -27,20 +27,20 @@ public class j {
     });
 
     public final String model;
-    public final f_2 options;
+    public final RequestOptions options;
 
-    public j(String model, f_2 options) {
+    public RequestBuilder(String model, RequestOptions options) {
         this.model = model;
         this.options = options;
     }
 
-    public j a(f_2 requestOptions) {
-        options.a(requestOptions);
+    public RequestBuilder apply(RequestOptions requestOptions) {
+        options.apply(requestOptions);
         return this;
     }
 
     /** Loads into the view: the bytes are read off the main thread, then decoded on it. */
-    public void a(final ImageView view) {
+    public void into(final ImageView view) {
         if (options.placeholder != 0) {
             view.setImageResource(options.placeholder);
         }
@@ -86,7 +86,7 @@ public class j {
             bitmap = Bitmap.createScaledBitmap(bitmap, options.width, options.height, true);
         }
         if (bitmap != null && options.transformation != null) {
-            bitmap = options.transformation.a(bitmap);
+            bitmap = options.transformation.transform(bitmap);
         }
         return bitmap;
     }
