@@ -20,12 +20,4 @@ public class ShimmerLayout extends FrameLayout {
     public void stopShimmerAnimation() {
         animating = false;
     }
-
-    public void c() {
-        startShimmerAnimation();
-    }
-
-    public void d() {
-        stopShimmerAnimation();
-    }
 }

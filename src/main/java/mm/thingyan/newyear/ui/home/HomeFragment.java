@@ -154,7 +154,7 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
         // every section is shown before any data arrives.
         showSongList("Hit");
 
-        shimmerLayout.d();
+        shimmerLayout.stopShimmerAnimation();
         shimmerLayout.setVisibility(View.GONE);
 
         dj_recyclerview.setVisibility(View.VISIBLE);
@@ -188,7 +188,7 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
                 }
 
                 showSongList("Hit");
-                shimmerLayout.d();
+                shimmerLayout.stopShimmerAnimation();
                 shimmerLayout.setVisibility(View.GONE);
 
                 dj_recyclerview.setVisibility(View.VISIBLE);
@@ -219,7 +219,7 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
         nonStopSongs = new ArrayList<>();
         showSongList("NonStop");
 
-        shimmerLayout.d();
+        shimmerLayout.stopShimmerAnimation();
         shimmerLayout.setVisibility(View.GONE);
 
         dj_recyclerview.setVisibility(View.VISIBLE);
@@ -246,7 +246,7 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
                 }
 
                 showSongList("NonStop");
-                shimmerLayout.d();
+                shimmerLayout.stopShimmerAnimation();
                 shimmerLayout.setVisibility(View.GONE);
 
                 dj_recyclerview.setVisibility(View.VISIBLE);
@@ -275,7 +275,7 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
         oldSongs = new ArrayList<>();
         showSongList("Old");
 
-        shimmerLayout.d();
+        shimmerLayout.stopShimmerAnimation();
         shimmerLayout.setVisibility(View.GONE);
 
         dj_recyclerview.setVisibility(View.VISIBLE);
@@ -302,7 +302,7 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
                 }
 
                 showSongList("Old");
-                shimmerLayout.d();
+                shimmerLayout.stopShimmerAnimation();
                 shimmerLayout.setVisibility(View.GONE);
 
                 dj_recyclerview.setVisibility(View.VISIBLE);
@@ -332,7 +332,7 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
         djSongs = new ArrayList<>();
         showSongList("Dj");
 
-        shimmerLayout.d();
+        shimmerLayout.stopShimmerAnimation();
         shimmerLayout.setVisibility(View.GONE);
 
         dj_recyclerview.setVisibility(View.VISIBLE);
@@ -359,7 +359,7 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
                 }
 
                 showSongList("Dj");
-                shimmerLayout.d();
+                shimmerLayout.stopShimmerAnimation();
                 shimmerLayout.setVisibility(View.GONE);
 
                 dj_recyclerview.setVisibility(View.VISIBLE);
@@ -430,7 +430,7 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
         // The bound fields are null until this call, so it must come before any use of them below.
         ButterKnife.bind(this, root);
 
-        shimmerLayout.c();
+        shimmerLayout.startShimmerAnimation();
         shimmerLayout.setVisibility(View.VISIBLE);
 
         dj_recyclerview.setVisibility(View.GONE);
