@@ -11,6 +11,8 @@ import android.net.Uri;
 import java.util.ArrayList;
 
 public class NotificationCompat {
+    public static final int VISIBILITY_PUBLIC = Notification.VISIBILITY_PUBLIC;
+
     public static class Builder {
         public final Context context;
         public final String channelId;

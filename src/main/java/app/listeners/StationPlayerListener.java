@@ -42,13 +42,13 @@ public class StationPlayerListener implements Player.EventListener {
 
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        // Player state 3 is "ready"; other states leave the session untouched
-        if ((playbackState == 3) && playWhenReady) {
+        // States other than ready leave the session untouched
+        if ((playbackState == Player.STATE_READY) && playWhenReady) {
             // Reported as playing at normal speed (1f) from player.getCurrentPosition(); only this
             // branch sets the "Playing" label.
             activity.playbackStateBuilder.setState(PlaybackStateCompat.STATE_PLAYING,activity.player.getCurrentPosition(), 1f);
             activity.commenttext.setText("Playing");
-        } else if ((playbackState == 3)) {
+        } else if ((playbackState == Player.STATE_READY)) {
             // Ready but not set to play is reported as paused, and the label keeps its last text.
             activity.playbackStateBuilder.setState(PlaybackStateCompat.STATE_PAUSED,activity.player.getCurrentPosition(), 1f);
         } else {

@@ -44,8 +44,7 @@ public class ViewAllPlayerListener implements Player.EventListener {
 
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        // Player state 2 is "buffering"
-        if (playbackState == 2) {
+        if (playbackState == Player.STATE_BUFFERING) {
             activity.loadingDialog.show();
             activity.playingText.setText("Please Wait....");
         } else {

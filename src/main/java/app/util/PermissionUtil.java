@@ -1,6 +1,7 @@
 package app.util;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 
 public class PermissionUtil {
     public static String[] PERMISSIONS = {
@@ -14,16 +15,16 @@ public class PermissionUtil {
     };
 
     /**
-     * True only for request code 1000 when every result is 0 (PackageManager.PERMISSION_GRANTED).
-     * An empty result array also counts as granted, since 0 equals 0.
+     * True only for request code 1000 when every result is PackageManager.PERMISSION_GRANTED. An
+     * empty result array also counts as granted, since none of its results is denied.
      */
     public static boolean isGranted(int requestCode, int[] grantResults) {
         int grantedSum = 0;
         if (requestCode != 1000) {
             return false;
         }
-        for (int i2 : grantResults) {
-            if (i2 == 0) {
+        for (int result : grantResults) {
+            if (result == PackageManager.PERMISSION_GRANTED) {
                 grantedSum++;
             }
         }

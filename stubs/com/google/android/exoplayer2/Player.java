@@ -6,11 +6,16 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 public interface Player {
+    int STATE_IDLE = 1;
+    int STATE_BUFFERING = 2;
+    int STATE_READY = 3;
+    int STATE_ENDED = 4;
+
     void setPlayWhenReady(boolean playWhenReady);
 
     boolean getPlayWhenReady();
 
-    /** Playback state: 1 idle, 2 buffering, 3 ready, 4 ended. */
+    /** Playback state: one of the STATE_ values. */
     int getPlaybackState();
 
     void stop(boolean reset);

@@ -19,7 +19,7 @@ public class SimpleExoPlayer extends BasePlayer {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public ExtractorMediaSource source;
     public boolean playWhenReady;
-    public int state = 1;
+    public int state = STATE_IDLE;
     public long positionMs;
     public long playingSinceMs = -1;
 
@@ -28,7 +28,7 @@ public class SimpleExoPlayer extends BasePlayer {
         final ExtractorMediaSource prepared = (ExtractorMediaSource) mediaSource;
         source = prepared;
         positionMs = 0;
-        setState(2);
+        setState(STATE_BUFFERING);
         handler.post(() -> {
             if (source != prepared) {
                 return;
@@ -36,13 +36,13 @@ public class SimpleExoPlayer extends BasePlayer {
             try (InputStream stream = prepared.dataSourceFactory.open(prepared.uri)) {
                 stream.read();
                 if (source == prepared) {
-                    setState(3);
+                    setState(STATE_READY);
                 }
             } catch (IOException | RuntimeException e) {
                 final ExoPlaybackException error = new ExoPlaybackException(e);
                 source = null;
                 notifyListeners(holder -> holder.listener.onPlayerError(error));
-                setState(1);
+                setState(STATE_IDLE);
             }
         });
     }
@@ -86,7 +86,7 @@ public class SimpleExoPlayer extends BasePlayer {
         if (reset) {
             positionMs = 0;
         }
-        setState(1);
+        setState(STATE_IDLE);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class SimpleExoPlayer extends BasePlayer {
         if (playingSinceMs >= 0) {
             positionMs += now - playingSinceMs;
         }
-        playingSinceMs = state == 3 && playWhenReady ? now : -1;
+        playingSinceMs = state == STATE_READY && playWhenReady ? now : -1;
     }
 
     public void notifyState() {

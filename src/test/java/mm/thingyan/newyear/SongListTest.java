@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.exoplayer2.Player;
+
 import mm.thingyan.newyear.activities.StationDetailActivity;
 import mm.thingyan.newyear.activities.ViewAllActivity;
 
@@ -103,7 +105,7 @@ public class SongListTest {
         choice.findViewById(R.id.stream).performClick();
         assertTrue(activity.loadingDialog.isShowing());
         // The player opens the song on a later turn of the main thread; until then it buffers.
-        while (ViewAllActivity.exoPlayer.getPlaybackState() == 2 && !"Please Wait....".contentEquals(activity.playingText.getText())) {
+        while (ViewAllActivity.exoPlayer.getPlaybackState() == Player.STATE_BUFFERING && !"Please Wait....".contentEquals(activity.playingText.getText())) {
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
         assertEquals("Please Wait....", activity.playingText.getText().toString());

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.media.session.MediaSession;
 
 public class MediaSessionCompat {
+    public static final int FLAG_HANDLES_MEDIA_BUTTONS = MediaSession.FLAG_HANDLES_MEDIA_BUTTONS;
+    public static final int FLAG_HANDLES_TRANSPORT_CONTROLS = MediaSession.FLAG_HANDLES_TRANSPORT_CONTROLS;
+
     public final MediaSessionImpl mImpl;
     public Callback callback;
 

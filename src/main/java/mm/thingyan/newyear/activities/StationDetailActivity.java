@@ -168,8 +168,7 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
         // Set properties for our NotificationCompat.Builder object.
         int icon;
         String play_pause;
-        // 3 is the playing state
-        if(state.getState()== 3){
+        if(state.getState()== PlaybackStateCompat.STATE_PLAYING){
             icon = R.drawable.exo_controls_pause;
             play_pause= getString(R.string.pause);
         } else {
@@ -178,9 +177,8 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
         }
 
 
-        // 512 is the play/pause action, 1 the stop action
-        NotificationCompat.Action playPauseAction = new NotificationCompat.Action(icon,play_pause,MediaButtonReceiver.buildMediaButtonPendingIntent(this, 512L));
-        NotificationCompat.Action stopAction = new NotificationCompat.Action(R.drawable.exo_icon_stop,getString(R.string.navigation_drawer_close),MediaButtonReceiver.buildMediaButtonPendingIntent(this, 1L));
+        NotificationCompat.Action playPauseAction = new NotificationCompat.Action(icon,play_pause,MediaButtonReceiver.buildMediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_PLAY_PAUSE));
+        NotificationCompat.Action stopAction = new NotificationCompat.Action(R.drawable.exo_icon_stop,getString(R.string.navigation_drawer_close),MediaButtonReceiver.buildMediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_STOP));
 
         Intent notifyIntent=new Intent(this,StationDetailActivity.class);
         PendingIntent pendingIntent=PendingIntent.getActivity(this,0,notifyIntent,0);
@@ -203,7 +201,7 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
         builder.mNotification.icon=R.drawable.logo;
 
         // Make the transport controls visible on the lockscreen.
-        builder.mVisibility = 1;
+        builder.mVisibility = NotificationCompat.VISIBILITY_PUBLIC;
 
         // Add the play/pause and stop buttons.
         builder.mActions.add(playPauseAction);
@@ -280,12 +278,12 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
 
 
             ownSession = mediaSession = new MediaSessionCompat(this, StationDetailActivity.class.getSimpleName());
-            mediaSession.mImpl.setFlags(3);
+            mediaSession.mImpl.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS | MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
             mediaSession.mImpl.setMediaButtonReceiver(null);
 
             playbackStateBuilder = new PlaybackStateCompat.Builder();
-            // play, pause, play/pause and stop actions
-            playbackStateBuilder.mActions = 519L;
+            playbackStateBuilder.mActions = PlaybackStateCompat.ACTION_PLAY | PlaybackStateCompat.ACTION_PAUSE
+                    | PlaybackStateCompat.ACTION_PLAY_PAUSE | PlaybackStateCompat.ACTION_STOP;
 
             mediaSession.mImpl.setPlaybackState(playbackStateBuilder.build());
             mediaSession.setCallback(new MediaSessionCallback());
@@ -346,7 +344,7 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
 
 
                     if (uri != null)
-                        mediaSource = new ExtractorMediaSource(uri, dataSourceFactory, new DefaultExtractorsFactory(), new DefaultLoadErrorHandlingPolicy(), null, 1048576, null);
+                        mediaSource = new ExtractorMediaSource(uri, dataSourceFactory, new DefaultExtractorsFactory(), new DefaultLoadErrorHandlingPolicy(), null, ExtractorMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES, null);
 
                     player.prepare(mediaSource);
                     // Starts as soon as the source is ready, matching the pause icon set below.
@@ -582,9 +580,8 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
      * False without a player or in the ended/idle states; otherwise getPlayWhenReady() decides.
      */
     public boolean isPlaying() {
-        // 4 is the ended state, 1 the idle state
-        return (player != null && player.getPlaybackState() != 4 &&
-                player.getPlaybackState() != 1 && player.getPlayWhenReady());
+        return (player != null && player.getPlaybackState() != Player.STATE_ENDED &&
+                player.getPlaybackState() != Player.STATE_IDLE && player.getPlayWhenReady());
 
     }
 

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
@@ -328,8 +329,8 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
     public boolean isPlaying() {
         // Returns false while no player exists. The null test must stay first, because the
         // remaining calls all go through the static player.
-        return exoPlayer != null && exoPlayer.getPlaybackState() != 4
-                && exoPlayer.getPlaybackState() != 1 && exoPlayer.getPlayWhenReady();
+        return exoPlayer != null && exoPlayer.getPlaybackState() != Player.STATE_ENDED
+                && exoPlayer.getPlaybackState() != Player.STATE_IDLE && exoPlayer.getPlayWhenReady();
     }
 
 
