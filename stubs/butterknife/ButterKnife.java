@@ -1,12 +1,17 @@
 // Stand-in for ButterKnife: binds a target through the generated class <target class>$$ViewBinder.
 package butterknife;
 
+import android.app.Activity;
 import android.view.View;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 public final class ButterKnife {
+    public static Unbinder bind(Activity target) {
+        return binderFor(target).bind(Finder.ACTIVITY, target, target);
+    }
+
     public static Unbinder bind(Object target, View source) {
         return binderFor(target).bind(Finder.VIEW, target, source);
     }

@@ -11,6 +11,16 @@ public class NotificationCompat {
         /** The actions shown in the compact view. */
         public int[] mActionsToShowInCompact;
 
+        public MediaStyle setMediaSession(MediaSessionCompat.Token token) {
+            mToken = token;
+            return this;
+        }
+
+        public MediaStyle setShowActionsInCompactView(int... actions) {
+            mActionsToShowInCompact = actions;
+            return this;
+        }
+
         public Notification.MediaStyle toFramework() {
             Notification.MediaStyle style = new Notification.MediaStyle();
             if (mToken != null) {

@@ -113,6 +113,10 @@ public class RecyclerView extends LinearLayout {
         public final int getAdapterPosition() {
             return position;
         }
+
+        public final int getItemViewType() {
+            return mItemViewType;
+        }
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {

@@ -66,7 +66,7 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // The item is looked up by holder.getAdapterPosition(), not by the position argument.
         final AppInfo app = apps.get(holder.getAdapterPosition());
 
-        switch (holder.mItemViewType) {
+        switch (holder.getItemViewType()) {
             case 1:
                 AppViewHolder vh1 = (AppViewHolder) holder;
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import mm.thingyan.newyear.R;
 
@@ -38,7 +37,7 @@ public class SlidePagerAdapter extends PagerAdapter {
         View page = inflater.inflate(R.layout.slide_page, container, false);
         ImageView slide = page.findViewById(R.id.slide_image);
         slide.setImageResource(images[position]);
-        ((ViewPager) container).addView(page, 0);
+        container.addView(page, 0);
         return page;
     }
 
@@ -50,6 +49,6 @@ public class SlidePagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((View) object);
+        container.removeView((View) object);
     }
 }

@@ -57,7 +57,7 @@ public class StationPlayerListener implements Player.EventListener {
             return;
         }
         // Session and notification each get a state built from the same builder contents.
-        StationDetailActivity.mediaSession.mImpl.setPlaybackState(activity.playbackStateBuilder.build());
+        StationDetailActivity.mediaSession.setPlaybackState(activity.playbackStateBuilder.build());
         activity.showPlaybackNotification(activity.playbackStateBuilder.build());
     }
 

@@ -15,6 +15,10 @@ public class RemoteMessage {
         this.bundle = bundle;
     }
 
+    public String getFrom() {
+        return bundle.getString("from");
+    }
+
     /** The data payload. */
     public Map<String, String> getData() {
         Map<String, String> data = new HashMap<>();
@@ -41,6 +45,14 @@ public class RemoteMessage {
         public Notification(String title, String body) {
             this.title = title;
             this.body = body;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
         }
     }
 }

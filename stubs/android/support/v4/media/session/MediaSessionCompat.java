@@ -29,29 +29,29 @@ public class MediaSessionCompat {
         mImpl.session.release();
     }
 
+    public void setFlags(int flags) {
+        mImpl.session.setFlags(flags);
+    }
+
+    public void setMediaButtonReceiver(PendingIntent mediaButtonReceiver) {
+        mImpl.session.setMediaButtonReceiver(mediaButtonReceiver);
+    }
+
+    public void setPlaybackState(PlaybackStateCompat playbackState) {
+        mImpl.state = playbackState;
+        mImpl.session.setPlaybackState(playbackState.mStateFwk);
+    }
+
+    public Token getSessionToken() {
+        return new Token(mImpl.session.getSessionToken());
+    }
+
     public static class MediaSessionImpl {
         public final MediaSession session;
         public PlaybackStateCompat state;
 
         public MediaSessionImpl(MediaSession session) {
             this.session = session;
-        }
-
-        public void setFlags(int flags) {
-            session.setFlags(flags);
-        }
-
-        public void setMediaButtonReceiver(PendingIntent mediaButtonReceiver) {
-            session.setMediaButtonReceiver(mediaButtonReceiver);
-        }
-
-        public void setPlaybackState(PlaybackStateCompat playbackState) {
-            state = playbackState;
-            session.setPlaybackState(playbackState.mStateFwk);
-        }
-
-        public Token getSessionToken() {
-            return new Token(session.getSessionToken());
         }
     }
 

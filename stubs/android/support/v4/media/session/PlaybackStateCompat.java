@@ -28,6 +28,11 @@ public final class PlaybackStateCompat {
         public long position;
         public float speed;
 
+        public Builder setActions(long capabilities) {
+            mActions = capabilities;
+            return this;
+        }
+
         public Builder setState(int newState, long newPosition, float playbackSpeed) {
             state = newState;
             position = newPosition;

@@ -5,8 +5,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class InterstitialAd {
-    /** The ad loader that takes the request; this stand-in is its own loader. */
-    public final InterstitialAd adLoader = this;
     public String unitId;
     public AdRequest request;
     public AdListener listener;

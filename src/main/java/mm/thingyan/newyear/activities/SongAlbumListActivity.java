@@ -21,7 +21,6 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
-import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 import java.util.ArrayList;
 
@@ -52,7 +51,7 @@ public class SongAlbumListActivity extends AppCompatActivity implements AlbumLis
         AdRequest doc = new AdRequest(docB.parameters);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.interial_id));
-        interstitialAd.adLoader.loadAd(doc);
+        interstitialAd.loadAd(doc);
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -89,7 +88,7 @@ public class SongAlbumListActivity extends AppCompatActivity implements AlbumLis
                     for (DataSnapshot albumSnapShot : snapshot.getChildren()) {
                         // Each child is expected to hold song_image, song_title and song_url, each
                         // read as a String.
-                        SongItem song = new SongItem(CustomClassMapper.convertToCustomClass(albumSnapShot.child("song_image").node.node.getValue(), String.class), CustomClassMapper.convertToCustomClass(albumSnapShot.child("song_title").node.node.getValue(), String.class), CustomClassMapper.convertToCustomClass(albumSnapShot.child("song_url").node.node.getValue(), String.class));
+                        SongItem song = new SongItem(albumSnapShot.child("song_image").getValue(String.class), albumSnapShot.child("song_title").getValue(String.class), albumSnapShot.child("song_url").getValue(String.class));
                         songs.add(song);
                     }
                     // A fresh adapter on every update, built over the same shared songs list.

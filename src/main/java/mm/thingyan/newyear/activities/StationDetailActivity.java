@@ -25,7 +25,6 @@ import androidx.media.session.MediaButtonReceiver;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import butterknife.ButterKnife;
-import butterknife.internal.Finder;
 
 import app.listeners.StationPlayerListener;
 import app.util.PrefsManager;
@@ -193,7 +192,7 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
 
 
         // Get the session's token.
-        sessionToken=mediaSession.mImpl.getSessionToken();
+        sessionToken=mediaSession.getSessionToken();
 
         builder.setContentText(notificationTitle);
         builder.setContentTitle(commenttext.getText().toString());
@@ -209,10 +208,10 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
 
         // Take advantage of MediaStyle features.
         androidx.media.app.NotificationCompat.MediaStyle mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle();
-        mediaStyle.mToken = sessionToken;
+        mediaStyle.setMediaSession(sessionToken);
         // The compact view shows actions 0 and 1, i.e. play/pause and stop in the order they were
         // added above. Reordering the adds changes which buttons appear.
-        mediaStyle.mActionsToShowInCompact = new int[]{0, 1};
+        mediaStyle.setShowActionsInCompactView(0, 1);
         builder.setStyle(mediaStyle);
 
         // Display the notification.
@@ -242,7 +241,7 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
             setContentView(R.layout.station_detail);
 
             // Fills the public view fields; nothing above may touch them.
-            ButterKnife.binderFor(this).bind(Finder.ACTIVITY,this,this);
+            ButterKnife.bind(this);
 
             Intent intent=getIntent();
 
@@ -278,14 +277,14 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
 
 
             ownSession = mediaSession = new MediaSessionCompat(this, StationDetailActivity.class.getSimpleName());
-            mediaSession.mImpl.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS | MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
-            mediaSession.mImpl.setMediaButtonReceiver(null);
+            mediaSession.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS | MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
+            mediaSession.setMediaButtonReceiver(null);
 
             playbackStateBuilder = new PlaybackStateCompat.Builder();
-            playbackStateBuilder.mActions = PlaybackStateCompat.ACTION_PLAY | PlaybackStateCompat.ACTION_PAUSE
-                    | PlaybackStateCompat.ACTION_PLAY_PAUSE | PlaybackStateCompat.ACTION_STOP;
+            playbackStateBuilder.setActions(PlaybackStateCompat.ACTION_PLAY | PlaybackStateCompat.ACTION_PAUSE
+                    | PlaybackStateCompat.ACTION_PLAY_PAUSE | PlaybackStateCompat.ACTION_STOP);
 
-            mediaSession.mImpl.setPlaybackState(playbackStateBuilder.build());
+            mediaSession.setPlaybackState(playbackStateBuilder.build());
             mediaSession.setCallback(new MediaSessionCallback());
             // Only an active session receives media button events.
             mediaSession.setActive(true);
@@ -354,7 +353,7 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
                 // The player must exist before showPlaybackNotification runs, because that method
                 // reads isPlaying.
                 PlaybackStateCompat playbackState = playbackStateBuilder.build();
-                session.mImpl.setPlaybackState(playbackState);
+                session.setPlaybackState(playbackState);
 
                 // Display the notification.
 

@@ -36,7 +36,6 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
-import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 import com.leo.simplearcloader.SimpleArcLoader;
 
 import com.google.android.exoplayer2.ExoPlayerFactory;
@@ -161,8 +160,8 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
                     for (DataSnapshot dr : dataSnapshot.getChildren()) {
                         // Child values are converted to String
                         AdsControl lists = new AdsControl(
-                                CustomClassMapper.convertToCustomClass(dr.child("ads_control").node.node.getValue(), String.class),
-                                CustomClassMapper.convertToCustomClass(dr.child("download_control").node.node.getValue(), String.class));
+                                dr.child("ads_control").getValue(String.class),
+                                dr.child("download_control").getValue(String.class));
                         // Only the exact string "show" enables a control; any other value disables
                         // it. With several children, the last one read decides both flags.
                         if (lists.downloadcontrol.equals("show")) {
@@ -219,9 +218,9 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
                 if (dataSnapshot.exists()) {
                     for (DataSnapshot dr : dataSnapshot.getChildren()) {
                         SongItem lists = new SongItem(
-                                CustomClassMapper.convertToCustomClass(dr.child("song_image").node.node.getValue(), String.class),
-                                CustomClassMapper.convertToCustomClass(dr.child("song_title").node.node.getValue(), String.class),
-                                CustomClassMapper.convertToCustomClass(dr.child("song_url").node.node.getValue(), String.class));
+                                dr.child("song_image").getValue(String.class),
+                                dr.child("song_title").getValue(String.class),
+                                dr.child("song_url").getValue(String.class));
                         songList.add(lists);
 
                     }

@@ -43,22 +43,22 @@ public class AlbumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder_1, final int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // This cast holds only because onCreateViewHolder always returns an OKViewHolder.
-        final  OKViewHolder vh = (OKViewHolder) viewHolder_1;
-        SongItem song=songs.get(i);
+        final  OKViewHolder vh = (OKViewHolder) holder;
+        SongItem song=songs.get(position);
         vh.song_label_id.setText(song.getSong_title());
         Glide.with(context).load(song.getSong_image()).into(vh.song_image_id);
 
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup_1, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // inflate your layout and pass it to view holder
         LayoutInflater mInflater = LayoutInflater.from(context);
         // Passing false lets RecyclerView attach the view itself. The parent is given only so the
         // layout params resolve.
-        View view = mInflater.inflate(R.layout.song_album_item,viewGroup_1,false);
+        View view = mInflater.inflate(R.layout.song_album_item,parent,false);
         return new OKViewHolder(view);
 
     }

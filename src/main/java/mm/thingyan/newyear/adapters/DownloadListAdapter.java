@@ -39,19 +39,19 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder_0, final int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
         // This cast holds only because onCreateViewHolder always returns an OKViewHolder.
-        final OKViewHolder vh = (OKViewHolder) viewHolder_0;
-        SongItem song = songs.get(i);
+        final OKViewHolder vh = (OKViewHolder) holder;
+        SongItem song = songs.get(position);
         vh.songname.setText(song.getSong_title());
-        songs.get(i);
+        songs.get(position);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup_0, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater mInflater = LayoutInflater.from(context);
-        View view = mInflater.inflate(R.layout.download_music_item, viewGroup_0, false);
+        View view = mInflater.inflate(R.layout.download_music_item, parent, false);
         return new OKViewHolder(view);
     }
 

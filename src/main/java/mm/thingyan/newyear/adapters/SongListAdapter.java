@@ -44,19 +44,19 @@ public class SongListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder_1, final int i) {
-        final  OKViewHolder vh = (OKViewHolder) viewHolder_1;
-        SongItem song=songs.get(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        final  OKViewHolder vh = (OKViewHolder) holder;
+        SongItem song=songs.get(position);
         vh.song_label_id.setText(song.getSong_title());
         Glide.with(context).load(song.getSong_image()).into(vh.song_image_id);
 
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup_1, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // inflate your layout and pass it to view holder
         LayoutInflater mInflater = LayoutInflater.from(context);
-        View view = mInflater.inflate(R.layout.song_item_layout,viewGroup_1,false);
+        View view = mInflater.inflate(R.layout.song_item_layout,parent,false);
         return new OKViewHolder(view);
 
     }

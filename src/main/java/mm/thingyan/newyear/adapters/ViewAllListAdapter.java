@@ -49,10 +49,10 @@ public class ViewAllListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public void onBindViewHolder( RecyclerView.ViewHolder viewHolder_1, final int i) {
+    public void onBindViewHolder( RecyclerView.ViewHolder holder, final int position) {
         // bind your view here
-        final OKViewHolder vh  = (OKViewHolder) viewHolder_1;
-        SongItem song = songs.get(i);
+        final OKViewHolder vh  = (OKViewHolder) holder;
+        SongItem song = songs.get(position);
         vh.channel_name.setText(song.getSong_title());
         // This is reset on every bind because holders are recycled; otherwise a reused row would
         // keep the wave icon.
@@ -65,7 +65,7 @@ public class ViewAllListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Only the row that is both selected and playing shows the wave. For example,
         // selectedPosition 2 with isPlaying true marks row 2 alone.
         if(selectedPosition!=-1) {
-            if ((selectedPosition==i)&&(isPlaying)) {
+            if ((selectedPosition==position)&&(isPlaying)) {
 
                 vh.play_image.setImageResource(R.drawable.wave);
             }
@@ -75,10 +75,10 @@ public class ViewAllListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup_1, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // inflate your layout and pass it to view holder
         LayoutInflater mInflater = LayoutInflater.from(context);
-        View view = mInflater.inflate(R.layout.track_list_row, viewGroup_1, false);
+        View view = mInflater.inflate(R.layout.track_list_row, parent, false);
         return new OKViewHolder(view);
     }
 

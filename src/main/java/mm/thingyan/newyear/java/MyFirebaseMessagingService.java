@@ -27,7 +27,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
         // The sender is read from the message's raw bundle.
-        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.bundle.getString("from"));
+        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.getFrom());
 
         // Check if message contains a data payload.
         if (remoteMessage.getData().size() > 0) {
@@ -36,8 +36,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // Check if message contains a notification payload.
         if (remoteMessage.getNotification() != null) {
-            String title = remoteMessage.getNotification().title;
-            String message = remoteMessage.getNotification().body;
+            String title = remoteMessage.getNotification().getTitle();
+            String message = remoteMessage.getNotification().getBody();
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("is_from_notification", true);
             // If MainActivity is already in the task, activities above it are finished.
@@ -70,7 +70,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // adding another.
             notificationManager.notify(0 /* ID of notification */, notificationBuilder.build());
 
-            Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.getNotification().body);
+            Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
     }
 }

@@ -35,7 +35,6 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
-import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -178,9 +177,9 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
                         // Each child is read as three strings, in the constructor order image,
                         // title, url.
                         SongItem songItem = new SongItem(
-                                CustomClassMapper.convertToCustomClass(item.child("song_image").node.node.getValue(), String.class),
-                                CustomClassMapper.convertToCustomClass(item.child("song_title").node.node.getValue(), String.class),
-                                CustomClassMapper.convertToCustomClass(item.child("song_url").node.node.getValue(), String.class)
+                                item.child("song_image").getValue(String.class),
+                                item.child("song_title").getValue(String.class),
+                                item.child("song_url").getValue(String.class)
                         );
 
                         hitSongs.add(songItem);
@@ -236,9 +235,9 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
                 if (dataSnapshot.exists()) {
                     for (DataSnapshot item : dataSnapshot.getChildren()) {
                         SongItem songItem = new SongItem(
-                                CustomClassMapper.convertToCustomClass(item.child("song_image").node.node.getValue(), String.class),
-                                CustomClassMapper.convertToCustomClass(item.child("song_title").node.node.getValue(), String.class),
-                                CustomClassMapper.convertToCustomClass(item.child("song_url").node.node.getValue(), String.class)
+                                item.child("song_image").getValue(String.class),
+                                item.child("song_title").getValue(String.class),
+                                item.child("song_url").getValue(String.class)
                         );
 
                         nonStopSongs.add(songItem);
@@ -292,9 +291,9 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
                 if (dataSnapshot.exists()) {
                     for (DataSnapshot item : dataSnapshot.getChildren()) {
                         SongItem songItem = new SongItem(
-                                CustomClassMapper.convertToCustomClass(item.child("song_image").node.node.getValue(), String.class),
-                                CustomClassMapper.convertToCustomClass(item.child("song_title").node.node.getValue(), String.class),
-                                CustomClassMapper.convertToCustomClass(item.child("song_url").node.node.getValue(), String.class)
+                                item.child("song_image").getValue(String.class),
+                                item.child("song_title").getValue(String.class),
+                                item.child("song_url").getValue(String.class)
                         );
 
                         oldSongs.add(songItem);
@@ -349,9 +348,9 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
                 if (dataSnapshot.exists()) {
                     for (DataSnapshot item : dataSnapshot.getChildren()) {
                         SongItem songItem = new SongItem(
-                                CustomClassMapper.convertToCustomClass(item.child("song_image").node.node.getValue(), String.class),
-                                CustomClassMapper.convertToCustomClass(item.child("song_title").node.node.getValue(), String.class),
-                                CustomClassMapper.convertToCustomClass(item.child("song_url").node.node.getValue(), String.class)
+                                item.child("song_image").getValue(String.class),
+                                item.child("song_title").getValue(String.class),
+                                item.child("song_url").getValue(String.class)
                         );
 
                         djSongs.add(songItem);
@@ -399,7 +398,7 @@ public class HomeFragment extends Fragment implements SongListAdapter.SongSelect
         dialog.setContentView(R.layout.pno_alert_message_dialog);
         // Because the dialog is not cancelable, only the OK text closes it.
         dialog.setCancelable(false);
-        TextView pnooktext = (TextView) dialog.findViewById(R.id.pno_ok);
+        TextView pnooktext = dialog.findViewById(R.id.pno_ok);
         dialog.show();
         pnooktext.setOnClickListener(new View.OnClickListener() {
             @Override
