@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import app.model.AppInfo;
 import app.util.AppUtil;
 

@@ -1,10 +1,10 @@
 package app.adapters;
 
+import app.model.VideoInfo;
+
 import com.pierfrancescosoffritti.youtubeplayer.player.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.youtubeplayer.player.WebViewYouTubePlayer;
 import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayer;
-
-import app.model.VideoInfo;
 
 import mm.thingyan.newyear.adapters.YoutubeRecyclerAdapter;
 

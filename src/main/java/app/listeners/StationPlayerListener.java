@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.support.v4.media.session.PlaybackStateCompat;
 
-
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;

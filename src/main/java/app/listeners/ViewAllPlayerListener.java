@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.Toast;
 
+import app.util.AppUtil;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
@@ -10,8 +11,6 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
-
-import app.util.AppUtil;
 
 import mm.thingyan.newyear.R;
 import mm.thingyan.newyear.activities.ViewAllActivity;

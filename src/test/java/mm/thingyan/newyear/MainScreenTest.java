@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
-import android.view.MenuItem;
 import android.view.ViewGroup;
 
 import app.util.PrefsManager;

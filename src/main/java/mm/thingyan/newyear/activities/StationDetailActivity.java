@@ -24,12 +24,12 @@ import androidx.core.app.NotificationCompat;
 import androidx.media.session.MediaButtonReceiver;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import butterknife.ButterKnife;
-
 import app.listeners.StationPlayerListener;
+import app.util.AppUtil;
 import app.util.PrefsManager;
 
-import app.util.AppUtil;
+import butterknife.ButterKnife;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -53,7 +53,6 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Util;
-
 
 import mm.thingyan.newyear.R;
 

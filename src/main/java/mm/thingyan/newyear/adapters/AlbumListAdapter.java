@@ -10,10 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.ButterKnife;
-
-
 import app.model.SongItem;
+
+import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 

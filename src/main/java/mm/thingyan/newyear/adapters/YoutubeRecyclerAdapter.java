@@ -10,16 +10,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapters.YoutubePlayerHolder;
+import app.holder.BaseViewHolder;
+import app.model.VideoInfo;
+
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayerView;
-
-
-import app.adapters.YoutubePlayerHolder;
-import app.model.VideoInfo;
-import app.holder.BaseViewHolder;
 
 import java.util.List;
 

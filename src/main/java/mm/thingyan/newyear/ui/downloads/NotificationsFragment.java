@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.SongItem;
+
 import ui.notifications.NotificationsViewModel;
 
 import java.io.File;

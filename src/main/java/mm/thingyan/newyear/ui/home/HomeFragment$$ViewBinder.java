@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 

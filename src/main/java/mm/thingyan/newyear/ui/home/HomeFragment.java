@@ -24,17 +24,15 @@ import app.model.SongItem;
 import app.util.AppUtil;
 import app.util.PrefsManager;
 
-
 import butterknife.ButterKnife;
-
-
-import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;

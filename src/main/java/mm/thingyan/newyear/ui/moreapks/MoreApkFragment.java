@@ -18,6 +18,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.adapters.AppListAdapter;
+import app.model.AppInfo;
+import app.util.AppUtil;
+import app.util.PermissionUtil;
+
 import butterknife.ButterKnife;
 
 import com.google.firebase.database.DataSnapshot;
@@ -25,12 +30,6 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
-
-
-import app.adapters.AppListAdapter;
-import app.model.AppInfo;
-import app.util.AppUtil;
-import app.util.PermissionUtil;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 

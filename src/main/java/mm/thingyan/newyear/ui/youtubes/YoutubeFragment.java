@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.model.VideoInfo;
+
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
-import ui.dashboard.DashboardViewModel;
-
-import app.model.VideoInfo;
-
 import io.supercharge.shimmerlayout.ShimmerLayout;
+
+import ui.dashboard.DashboardViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
