@@ -363,7 +363,7 @@ public class ViewAllActivity extends AppCompatActivity implements ViewAllListAda
         exoPlayer = ExoPlayerFactory.newSimpleInstance(getApplicationContext());
         dataSourceFactory = new DefaultDataSourceFactory(getApplicationContext(), Util.getUserAgent(getApplicationContext(), "exoPlayerSample"));
         mediaSource = new ExtractorMediaSource(Uri.parse(url), dataSourceFactory,
-                new DefaultExtractorsFactory(), new DefaultLoadErrorHandlingPolicy(), null, 1024 * 1024, null);
+                new DefaultExtractorsFactory(), new DefaultLoadErrorHandlingPolicy(), null, ExtractorMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES, null);
         exoPlayer.prepare(mediaSource);
         exoPlayer.setPlayWhenReady(true);
         // The listener receives this activity so it can react to player events.

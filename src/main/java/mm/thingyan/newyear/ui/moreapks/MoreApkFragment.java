@@ -104,11 +104,11 @@ public class MoreApkFragment extends Fragment {
             }
 
             @Override
-            public void onCancelled(DatabaseError cancellationThing) {
+            public void onCancelled(DatabaseError databaseError) {
                 shimmerlayout.stopShimmerAnimation();
                 shimmerlayout.setVisibility(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
-                Toast.makeText(getActivity(), cancellationThing.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), databaseError.getMessage(), Toast.LENGTH_SHORT).show();
             }
         };
         FragmentActivity activity = getActivity();

@@ -98,10 +98,10 @@ public class YoutubeFragment  extends Fragment {
             }
 
             @Override
-            public void onCancelled(DatabaseError cancellationThing) {
+            public void onCancelled(DatabaseError databaseError) {
                 shimmerLayout.stopShimmerAnimation();
                 shimmerLayout.setVisibility(View.GONE);
-                Toast.makeText(getActivity(), cancellationThing.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), databaseError.getMessage(), Toast.LENGTH_SHORT).show();
             }
         };
 
