@@ -1,6 +1,8 @@
-package d.c.b.d;
+package com.google.android.material;
 
 /**
+ * The Material library's dimension resource ids (its R.dimen).
+ *
  * Every field is a static final int set to a literal, so each is a compile-time constant. Java
  * copies its value into any class that reads it at compile time. Changing a number here does not
  * reach classes already compiled against the old one until they are recompiled too.
