@@ -13,5 +13,9 @@ public class AdRequest {
     public static class Builder {
         /** The request's parameters. */
         public final Bundle parameters = new Bundle();
+
+        public AdRequest build() {
+            return new AdRequest(parameters);
+        }
     }
 }

@@ -45,11 +45,11 @@ public class SongAlbumListActivity extends AppCompatActivity implements AlbumLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.song_album_list_activity);
         TextView titleText = findViewById(R.id.video_title);
-        AdRequest.Builder docB = new AdRequest.Builder();
-        AdRequest doc = new AdRequest(docB.parameters);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = requestBuilder.build();
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.interial_id));
-        interstitialAd.loadAd(doc);
+        interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
