@@ -14,8 +14,6 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class SimpleExoPlayer extends BasePlayer {
-    /** The player core holding the listener holders; this stand-in is its own core. */
-    public final BasePlayer player = this;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public ExtractorMediaSource source;
     public boolean playWhenReady;

@@ -35,7 +35,6 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -361,7 +360,7 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
 
                 StationPlayerListener eventListener = new StationPlayerListener(StationDetailActivity.this);
                 player.verifyApplicationThread();
-                player.player.listeners.addIfAbsent(new BasePlayer.ListenerHolder(eventListener));
+                player.addListener(eventListener);
 
             }
 
