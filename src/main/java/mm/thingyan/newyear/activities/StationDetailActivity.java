@@ -444,7 +444,7 @@ public class StationDetailActivity extends AppCompatActivity implements Player.E
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(mm.getText().toString());
         PrefsManager prefsManager = PrefsManager.getInstance(getApplicationContext());
-        String checklimit = prefsManager.prefs.getString(prefsManager.timerKey, "15").toString();
+        String checklimit = prefsManager.prefs.getString(prefsManager.timerKey, "15");
         int check = 0;
         if (checklimit.equals("15")) {
             check = 0;
